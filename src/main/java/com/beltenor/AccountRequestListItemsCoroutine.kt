@@ -1,0 +1,14 @@
+package com.beltenor
+
+import com.beltenor.model.BaseRequest
+import com.beltenor.network.ApiClient
+
+suspend fun accountRequestListItemsCoroutine(
+    activity: AccountDetailsActivity,
+    registrationId: String?
+) {
+    // A null registrationId is passed through unchanged.
+    val request = BaseRequest()
+    request.registrationId = registrationId
+    ApiClient.getAccount(request, activity)
+}

@@ -1,0 +1,24 @@
+package com.beltenor;
+
+import android.view.View;
+
+import com.beltenor.model.UserProfile;
+
+final class ApplicantViewClickListener implements View.OnClickListener {
+   final ApplicantAdapter.ApplicantViewHolder holder;
+
+   ApplicantViewClickListener(ApplicantAdapter.ApplicantViewHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      AccountResponseListener listener = ApplicantAdapter.getListener(this.holder.this$0);
+      // The adapter position picks the applicant at click time, so it follows later inserts or
+      // removals.
+      Object applicant = this.holder.this$0.getApplicantList().get(this.holder.f());
+      d.f.b.j.a(applicant, "applicantList[adapterPosition]");
+      // The element is cast to UserProfile; any other type in the list throws here.
+      listener.onAccountResponse((UserProfile)applicant);
+   }
+}

@@ -1,0 +1,207 @@
+package com.beltenor;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import com.beltenor.apexgroup.R;
+import com.beltenor.model.UnitInfo;
+import com.beltenor.model.UnitInfoListResponse;
+import com.beltenor.network.ErrorType;
+import com.beltenor.network.ReceiptResultHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Loads the unit list, fills the search field and owns a shared non-cancelable progress dialog.
+ */
+public abstract class BaseDataActivity extends androidx.appcompat.app.m implements View.OnClickListener, ReceiptResultHandler {
+   private AppCompatAutoCompleteTextView searchView;
+   private UnitInfoListResponse data;
+   private Dialog progressDialog;
+
+   private final void initProgressDialog() {
+      Dialog dialog = new Dialog(this);
+      // 1 is Window.FEATURE_NO_TITLE; the transparent background below leaves only the layout
+      // visible.
+      dialog.requestWindowFeature(1);
+      Window window = dialog.getWindow();
+      if(window != null) {
+         window.setBackgroundDrawable(new ColorDrawable(0));
+      }
+
+      dialog.setContentView(R.layout.item_progress_dialog);
+      // Non-cancelable, so only hideProgress closes it.
+      dialog.setCancelable(false);
+      this.progressDialog = dialog;
+   }
+
+   public final void setSearchView(AppCompatAutoCompleteTextView searchView) {
+      this.searchView = searchView;
+   }
+
+   public void onItemSelected(UnitInfo unit) {
+   }
+
+   @Override
+   public void onResponse(UnitInfoListResponse data) {
+      d.f.b.j.b(data, "data");
+      this.hideProgress();
+      // Both the success flag and status code 200 are required; otherwise, or on an empty list,
+      // the server message is shown as a toast and stored data is left unchanged.
+      if(data.isSuccess() && data.getStatusCode() == 200) {
+         Collection<UnitInfo> units = data.getLstData();
+         if(units != null && !units.isEmpty()) {
+            ArrayList<String> names = new ArrayList<>();
+            // Data is stored only for a non-empty successful response, so item listeners index
+            // this list.
+            this.data = data;
+            int size = data.getLstData().size();
+            for(int index = 0; index < size; index++) {
+               String logName = data.getLstData().get(index).getName();
+               if(logName == null) {
+                  logName = "";
+               }
+
+               Log.e(" item Name", logName);
+               String name = data.getLstData().get(index).getName();
+               // Units without a name are skipped, so adapter positions can drift from the unit
+               // list indices.
+               if(name != null) {
+                  names.add(name);
+               }
+            }
+
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, names);
+            Log.e(" item Name", String.valueOf(names.size()));
+            AutoCompleteTextView searchView = this.searchView;
+            if(searchView != null) {
+               searchView.setAdapter(adapter);
+            }
+
+            if(names.size() > 0) {
+               AutoCompleteTextView textView = this.searchView;
+               if(textView != null) {
+                  textView.setText(names.get(0));
+               }
+
+               AutoCompleteTextView selectionView = this.searchView;
+               if(selectionView != null) {
+                  selectionView.setSelection(0);
+               }
+
+               // Filtering with null clears any constraint so the dropdown lists every name
+               // despite the text set above.
+               adapter.getFilter().filter(null);
+               // The first unit is reported as selected, even if its name was skipped above.
+               this.onItemSelected(data.getLstData().get(0));
+            }
+
+            return;
+         }
+      }
+
+      this.showToast(data.getMessage());
+   }
+
+   @Override
+   public void onError(String msg, ErrorType typeE) {
+      d.f.b.j.b(msg, "msg");
+      d.f.b.j.b(typeE, "typeE");
+      // Errors only close the progress dialog; the message is not shown.
+      this.hideProgress();
+   }
+
+   public void showConfirmDialog(String message, String title, String positiveText, String negativeText, d.f.a.a_2<d.z> action) {
+      d.f.b.j.b(action, "action");
+      androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this);
+      builder.b(title);
+      builder.a(message);
+      builder.b(positiveText, new DialogPositiveClickListener(action));
+      if(negativeText != null) {
+         builder.a(negativeText, DialogDismissClickListener.DISMISS_LISTENER);
+      }
+
+      Dialog dialog = builder.a();
+      d.f.b.j.a(dialog, "builder.create()");
+      dialog.show();
+   }
+
+   public final void showToast(String message) {
+      // 1 is Toast.LENGTH_LONG.
+      Toast.makeText(this, message, 1).show();
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Must run before showProgress or hideProgress; until then both calls end inside their
+      // exception handlers.
+      this.initProgressDialog();
+   }
+
+   public final void loadData() {
+      // The dialog stays up until onResponse or onError hides it.
+      this.showProgress();
+      kotlinx.coroutines.c_2.a(kotlinx.coroutines.M.a, null, null, new BaseLoadPropertyTypeAction(this, null), 3, null);
+   }
+
+   public final AppCompatAutoCompleteTextView getSearchView() {
+      return this.searchView;
+   }
+
+   public final UnitInfoListResponse getData() {
+      return this.data;
+   }
+
+   public void hideProgress() {
+      // Any failure, including a dismiss after the window is gone, is swallowed.
+      try {
+         Dialog dialog = this.progressDialog;
+         if(dialog == null) {
+            d.f.b.j.b("progressDialog");
+         }
+
+         if(dialog.isShowing()) {
+            dialog = this.progressDialog;
+            if(dialog == null) {
+               d.f.b.j.b("progressDialog");
+            }
+
+            dialog.dismiss();
+         }
+
+      } catch (Exception e) {
+      }
+   }
+
+   public void showProgress() {
+      try {
+         Dialog dialog = this.progressDialog;
+         if(dialog == null) {
+            d.f.b.j.b("progressDialog");
+         }
+
+         // Skipped while finishing, since showing a dialog for a closing activity can throw.
+         if(!dialog.isShowing() && !this.isFinishing()) {
+            dialog = this.progressDialog;
+            if(dialog == null) {
+               d.f.b.j.b("progressDialog");
+            }
+
+            dialog.show();
+         }
+
+      } catch (Exception e) {
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package com.beltenor;
+
+final class DialogClickListener implements android.view.View.OnClickListener {
+    final com.beltenor.ActionDispatcher.ActionHolder holder;
+    
+    @java.lang.Override()
+    public final void onClick(android.view.View it) {
+        ActionDispatcher.ActionHolder currentHolder = holder;
+        ActionDispatcher.dispatchAction(currentHolder.this$0, 1, currentHolder.f());
+    }
+    
+    DialogClickListener(com.beltenor.ActionDispatcher.ActionHolder holder) {
+        super();
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,18 @@
+package com.beltenor;
+
+final class ItemFactory extends d.f.b.k<ServiceItem> implements d.f.a.a_2<ServiceItem> {
+   final HomeFragment fragment;
+
+   ItemFactory(HomeFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final ServiceItem b() {
+      // The view type is read when the item is created, not when the fragment is.
+      int viewType = HomeFragment.getViewType(this.fragment);
+      HomeFragment fragment = this.fragment;
+      return new ServiceItem(viewType, fragment);
+   }
+}

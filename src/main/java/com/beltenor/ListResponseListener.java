@@ -1,0 +1,6 @@
+package com.beltenor;
+
+public abstract interface ListResponseListener {
+    
+    public abstract void onListResponse(com.beltenor.model.Letter data);
+}

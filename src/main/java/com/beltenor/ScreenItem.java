@@ -1,0 +1,17 @@
+package com.beltenor;
+
+import java.io.Serializable;
+
+public abstract class ScreenItem implements Serializable {
+   private final ScreenType type;
+
+   public ScreenItem(ScreenType type) {
+      // A null type is rejected at construction, so getType never returns null.
+      d.f.b.j.b(type, "type");
+      this.type = type;
+   }
+
+   public final ScreenType getType() {
+      return this.type;
+   }
+}

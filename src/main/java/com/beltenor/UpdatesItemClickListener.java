@@ -1,0 +1,29 @@
+package com.beltenor;
+
+import com.beltenor.model.UnitInfo;
+import com.beltenor.model.UnitInfoListResponse;
+
+import java.util.ArrayList;
+
+final class UpdatesItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final com.beltenor.CunstructionUpdatesActivity activity;
+    
+    @java.lang.Override()
+    public final void onItemClick(android.widget.AdapterView<?> $noName_0, android.view.View $noName_1, int position, long $noName_3) {
+        CunstructionUpdatesActivity activity = this.activity;
+        UnitInfoListResponse response = activity.getPropertyListResponse();
+        ArrayList<UnitInfo> list;
+        UnitInfo unitInfo;
+        if (response != null && (list = response.getListData()) != null) {
+            unitInfo = list.get(position);
+        } else {
+            unitInfo = null;
+        }
+        activity.onItemSelected(unitInfo);
+    }
+    
+    UpdatesItemClickListener(com.beltenor.CunstructionUpdatesActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

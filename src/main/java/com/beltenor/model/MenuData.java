@@ -1,0 +1,39 @@
+package com.beltenor.model;
+
+import c.a.c.a.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Serializable model whose three lists are filled from annotated JSON keys; field names differ
+ * from the keys, so renaming a field is safe but changing an annotation string breaks parsing.
+ */
+public final class MenuData implements Serializable {
+    @c_2("DisplayList")
+    private ArrayList<LookupItem> displayList;
+    @c_2("UnitList")
+    private ArrayList<UnitDue> unitList;
+    @c_2("IconList")
+    private ArrayList<MenuIcon> iconList;
+
+    public MenuData() {
+        // Each list starts as the list of a freshly built holder, so getters return non-null lists
+        // until deserialization replaces them.
+        this.displayList = new LookupPage().getDisplayList();
+        this.unitList = new UnitDueList().getUnitList();
+        this.iconList = new IconListViewModel().getIconList();
+    }
+
+    public final ArrayList<UnitDue> getUnitList() {
+        return this.unitList;
+    }
+
+    public final ArrayList<MenuIcon> getIconList() {
+        return this.iconList;
+    }
+
+    public final ArrayList<LookupItem> getDisplayList() {
+        return this.displayList;
+    }
+}

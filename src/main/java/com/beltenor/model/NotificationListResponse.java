@@ -1,0 +1,19 @@
+package com.beltenor.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Response carrying notifications. The list starts empty, so it stays non-null when "LstData" is
+ * missing.
+ */
+public final class NotificationListResponse extends BaseResponse {
+
+    @SerializedName("LstData")
+    private ArrayList<Notification2> lstData = new ArrayList<>();
+
+    public final ArrayList<Notification2> getLstData() {
+        return this.lstData;
+    }
+}

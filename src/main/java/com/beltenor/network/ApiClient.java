@@ -1,0 +1,199 @@
+package com.beltenor.network;
+
+import com.beltenor.BuilderApp;
+import com.beltenor.model.BaseRequest;
+import com.beltenor.model.ChangePasswordRequest;
+import com.beltenor.model.CustomerIdRequest;
+import com.beltenor.model.CustomerRequest;
+import com.beltenor.model.DeviceLoginRequest;
+import com.beltenor.model.LetterRequest;
+import com.beltenor.model.LoginRequest;
+import com.beltenor.model.SendQueryRequest;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static entry point for every API call. Each public method checks that its arguments are
+ * non-null, then runs a task through runIfOnline. The service is built once when the class loads.
+ */
+public final class ApiClient {
+    /**
+     * Set in the static block, so it exists before any request method runs.
+     */
+    private static final ApiService apiService;
+    /**
+     * Public and mutable; it is overwritten on each call to buildRetrofit.
+     */
+    public static g.w retroFit;
+
+    public static final void getContactUs(BaseRequest data, ContactUsCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        // The callback also serves as the error listener used when the device is offline.
+        runIfOnline(callback, new ContactUsTask(data, callback));
+    }
+
+    public static final void getHomePages(CustomerRequest data, HomePagesCallback callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new HomePagesTask(data, callback));
+    }
+
+    public static final void getLetterDetail(LetterRequest data, LetterDetailCallback callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new LetterDetailTask(data, callback));
+    }
+
+    // Runs the request when the device is online, otherwise reports the error to the listener
+    public static final void runIfOnline(ErrorListener cb, Function0<Unit> acb) {
+        // Both arguments must be non-null, or the check throws before any network state is read.
+        Intrinsics.checkParameterIsNotNull(cb, "cb");
+        Intrinsics.checkParameterIsNotNull(acb, "acb");
+        // Online state is read once per call; if it changes after the call is queued, it is not
+        // checked again.
+        if (BuilderApp.Companion.isOnline()) {
+            acb.invoke();
+        } else {
+            // Offline requests are never queued; the listener gets a no-internet error from a
+            // launched coroutine.
+            launchRequest(cb);
+        }
+
+    }
+
+    public static final void getOtp(DeviceLoginRequest data, LoginCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new OtpTask(data, callback));
+    }
+
+    public static final void getReceiptDetails(BaseRequest data, ReceiptCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new ReceiptDetailsTask(data, callback));
+    }
+
+    public static final void getNotification(BaseRequest data, DemandResultHandler callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new NotificationTask(data, callback));
+    }
+
+    public static final ApiService getApiService() {
+        return apiService;
+    }
+
+    public static final void getConstruction(BaseRequest data, ConstructionCallback callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new ConstructionTask(data, callback));
+    }
+
+    public static final void changePassword(ChangePasswordRequest data, ChangePasswordCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new ChangePasswordTask(data, callback));
+    }
+
+    public static final g.w buildRetrofit() {
+        // Both timeouts are 40 seconds, so a stalled request fails after about 40 seconds per
+        // phase instead of waiting without limit.
+        e.F.a_2 builder = (new e.F.a_2()).b(40L, TimeUnit.SECONDS).a(40L, TimeUnit.SECONDS);
+        e.b.a_2 loggingInterceptor = new e.b.a_2();
+        // Request and response bodies may carry credentials, so only request lines are logged
+        loggingInterceptor.a(e.b.a_2.a_3.BASIC);
+        builder.a(loggingInterceptor);
+        e.F client = builder.a();
+        Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder().a\u2026it.SECONDS)\n    }.build()");
+        // The base URL ends in "/" so the relative endpoint paths join under "api/".
+        g.w.a_2 retrofitBuilder = (new g.w.a_2()).a("https://api.portal.example/api/");
+        // The converter factory added here turns JSON bodies into the response models.
+        g.w result = retrofitBuilder.a(client).a(g.a.a.a_2.a()).a();
+        Intrinsics.checkExpressionValueIsNotNull(result, "Retrofit.Builder()\n     \u2026(client)\n        .build()");
+        // Saved so other code can reach the same instance.
+        retroFit = result;
+        return result;
+    }
+
+    public static final void getQuery(BaseRequest data, PaymentResultHandler callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new QueryTask(data, callback));
+    }
+
+    public static final void getFaq(BaseRequest data, FaqCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new FaqTask(data, callback));
+    }
+
+    public static final void logOut(LoginRequest data, LogOutCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new LogOutTask(data, callback));
+    }
+
+    public static final void login(DeviceLoginRequest data, LoginCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new LoginTask(data, callback));
+    }
+
+    public static final void getMultipleApplicant(BaseRequest data, MultipleApplicantCallback callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        // This endpoint runs through JsonPutTask instead of a task named after it.
+        runIfOnline(callback, new JsonPutTask(data, callback));
+    }
+
+    public static final void getPaymentSchedule(BaseRequest data, PaymentScheduleCallback2 callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new PaymentScheduleTask(data, callback));
+    }
+
+    public static final void insertQueryHistory(SendQueryRequest data, ItemResultHandler callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new InsertQueryHistoryTask(data, callback));
+    }
+
+    public static final void getAccount(BaseRequest data, AccountCallback callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        // The account request runs through JsonPostTask.
+        runIfOnline(callback, new JsonPostTask(data, callback));
+    }
+
+    /**
+     * Starts a coroutine in the global scope on the dispatcher from F.b() to report the
+     * no-internet error; the returned handle can be used to cancel it.
+     */
+    public static final kotlinx.coroutines.T launchRequest(ErrorListener cb) {
+        Intrinsics.checkParameterIsNotNull(cb, "cb");
+        return kotlinx.coroutines.c_2.a(kotlinx.coroutines.M.a, kotlinx.coroutines.F.b(), null, new NoInternetErrorLambda(cb, null), 2, null);
+    }
+
+    public static final void getUnitDetails(BaseRequest data, UnitDetailsCallback callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new UnitDetailsTask(data, callback));
+    }
+
+    public static final void getUnitNumber(CustomerIdRequest data, ReceiptResultHandler callback) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        runIfOnline(callback, new UnitNumberTask(data, callback));
+    }
+
+    static {
+        // Built during class loading; any failure in buildRetrofit makes every later use of
+        // ApiClient fail.
+        apiService = buildRetrofit().a(ApiService.class);
+    }
+}

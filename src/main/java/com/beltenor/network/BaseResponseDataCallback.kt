@@ -1,0 +1,22 @@
+package com.beltenor.network
+
+import com.beltenor.BuilderApp
+import com.beltenor.apexgroup.R
+import com.beltenor.data.models.BaseResponseDataModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class BaseResponseDataCallback(private val owner: HomePagesTask) : Callback<BaseResponseDataModel> {
+    override fun onResponse(call: Call<BaseResponseDataModel>?, response: Response<BaseResponseDataModel>?) {
+        // Only status 200 counts as success; any other code, including other 2xx, reports a
+        // generic error.
+        if (response != null && response.code() == 200) owner.callback.onHomePages(response.body() as BaseResponseDataModel)
+        else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
+    }
+
+    override fun onFailure(call: Call<BaseResponseDataModel>?, t: Throwable?) {
+        // A missing message becomes an empty string, so onError never receives null.
+        owner.callback.onError(t?.message ?: "")
+    }
+}

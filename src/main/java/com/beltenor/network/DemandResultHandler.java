@@ -1,0 +1,11 @@
+package com.beltenor.network;
+
+import com.beltenor.model.NotificationListResponse;
+
+/**
+ * Callback for a notification list result; failures arrive through the inherited error listener.
+ */
+public interface DemandResultHandler extends ErrorListener
+{
+    void onResponse(NotificationListResponse notificationListResponse);
+}

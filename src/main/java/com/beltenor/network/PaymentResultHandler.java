@@ -1,0 +1,11 @@
+package com.beltenor.network;
+
+import com.beltenor.model.QueryListResponse;
+
+/**
+ * Callback for a query list result; failures arrive through the inherited error listener.
+ */
+public interface PaymentResultHandler extends ErrorListener
+{
+    void onResponse(QueryListResponse paymentResponse);
+}

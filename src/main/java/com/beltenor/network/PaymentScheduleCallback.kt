@@ -1,0 +1,22 @@
+package com.beltenor.network
+
+import com.beltenor.BuilderApp
+import com.beltenor.apexgroup.R
+import com.beltenor.data.models.PaymentSheduleResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PaymentScheduleCallback(private val owner: PaymentScheduleTask) : Callback<PaymentSheduleResponse> {
+    override fun onResponse(call: Call<PaymentSheduleResponse>?, response: Response<PaymentSheduleResponse>?) {
+        // Only status 200 counts as success; other codes, even 201 or 204, go to onFailure with a
+        // generic message.
+        if (response != null && response.code() == 200) owner.callback.onPaymentSchedule(response.body() as PaymentSheduleResponse)
+        else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
+    }
+
+    override fun onFailure(call: Call<PaymentSheduleResponse>?, t: Throwable?) {
+        // A missing message becomes an empty string, so onError never receives null.
+        owner.callback.onError(t?.message ?: "")
+    }
+}

@@ -1,0 +1,32 @@
+package com.beltenor.network;
+
+import com.beltenor.model.BaseRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred query-list call, run only when the device is online.
+ */
+final class QueryTask extends Lambda implements Function0<Unit> {
+    final BaseRequest request;
+    final PaymentResultHandler callback;
+
+    @Override
+    public Unit invoke() {
+        this.enqueue();
+        return Unit.INSTANCE;
+    }
+
+    public final void enqueue() {
+        // Queues the call; the wrapper forwards the result to the stored callback.
+        ApiClient.getApiService().getQuery("application/json", this.request).a(new QueryTypeCallback(this));
+    }
+
+    QueryTask(BaseRequest request, PaymentResultHandler callback) {
+        super(0);
+        this.request = request;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,11 @@
+package com.beltenor.network;
+
+import com.beltenor.model.UnitInfoListResponse;
+
+/**
+ * Callback for a unit-info list result; failures arrive through the inherited error listener.
+ */
+public interface ReceiptResultHandler extends ErrorListener
+{
+    void onResponse(UnitInfoListResponse purchaseDetailsResponse);
+}

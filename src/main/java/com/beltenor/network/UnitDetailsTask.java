@@ -1,0 +1,32 @@
+package com.beltenor.network;
+
+import com.beltenor.model.BaseRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred unit-details call, run only when the device is online.
+ */
+final class UnitDetailsTask extends Lambda implements Function0<Unit> {
+    final BaseRequest request;
+    final UnitDetailsCallback callback;
+
+    @Override
+    public Unit invoke() {
+        this.enqueue();
+        return Unit.INSTANCE;
+    }
+
+    public final void enqueue() {
+        // Queues the call; the wrapper forwards the result to the stored callback.
+        ApiClient.getApiService().getUnitDetails("application/json", this.request).a(new PropertyCallback(this));
+    }
+
+    UnitDetailsTask(BaseRequest request, UnitDetailsCallback callback) {
+        super(0);
+        this.request = request;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,72 @@
+package com.beltenor.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.E;
+import androidx.fragment.app.i;
+import androidx.fragment.app.p;
+
+import com.beltenor.model.ProjectSummary;
+import com.beltenor.model.ProjectTowerData;
+import com.beltenor.model.TowerSummary;
+
+import java.util.ArrayList;
+
+/**
+ * Two-tab pager: tab 0 lists projects, tab 1 lists towers, both drawn from one shared data source.
+ */
+public final class TabPagerAdapter extends E {
+    private final Context context;
+    private ProjectTowerData contentSource;
+
+    // Number of tabs
+    @Override
+    public int a() {
+        // Must match the length of TabTitles, which this method indexes by position.
+        return 2;
+    }
+
+    // Title of the tab at the given position
+    @Override
+    public CharSequence a(int position) {
+        // Throws for any position outside 0 or 1, since the titles array holds two entries.
+        return this.context.getResources().getString(TabTitles.getTitles()[position].intValue());
+    }
+
+    // Fragment shown in the tab at the given position
+    @Override
+    public i c(int position) {
+        i fragment;
+        // Any position other than 0 falls through to the tower list.
+        if (position == 0) {
+            ProjectListFragment.Companion companion = ProjectListFragment.Companion;
+            ProjectTowerData data = this.contentSource;
+            ArrayList<ProjectSummary> list;
+            // A missing source or missing list gives the fragment an empty list, never null.
+            if (data == null || (list = data.getProjectList()) == null) {
+                list = new ArrayList<>();
+            }
+
+            fragment = companion.newInstance(list);
+        } else {
+            TowerListFragment.Companion companion = TowerListFragment.Companion;
+            ProjectTowerData data = this.contentSource;
+            ArrayList<TowerSummary> list;
+            if (data == null || (list = data.getTowerList()) == null) {
+                list = new ArrayList<>();
+            }
+
+            fragment = companion.newInstance(list);
+        }
+
+        return fragment;
+    }
+
+    public TabPagerAdapter(Context context, p fm, ProjectTowerData contentSource) {
+        // 1: only the current fragment is resumed
+        super(fm, 1);
+        this.context = context;
+        // May be null; the fragment factory treats that as no data.
+        this.contentSource = contentSource;
+    }
+}
