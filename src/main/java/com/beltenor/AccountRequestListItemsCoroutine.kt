@@ -3,12 +3,12 @@ package com.beltenor
 import com.beltenor.model.BaseRequest
 import com.beltenor.network.ApiClient
 
-suspend fun accountRequestListItemsCoroutine(
+fun accountRequestListItemsCoroutine(
     activity: AccountDetailsActivity,
     registrationId: String?
 ) {
     // A null registrationId is passed through unchanged.
     val request = BaseRequest()
-    request.registrationId = registrationId
+    request.setRegistrationId(registrationId)
     ApiClient.getAccount(request, activity)
 }

@@ -16,8 +16,8 @@ final class ApplicantViewClickListener implements View.OnClickListener {
       AccountResponseListener listener = ApplicantAdapter.getListener(this.holder.this$0);
       // The adapter position picks the applicant at click time, so it follows later inserts or
       // removals.
-      Object applicant = this.holder.this$0.getApplicantList().get(this.holder.f());
-      d.f.b.j.a(applicant, "applicantList[adapterPosition]");
+      Object applicant = this.holder.this$0.getApplicantList().get(this.holder.getAdapterPosition());
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(applicant, "applicantList[adapterPosition]");
       // The element is cast to UserProfile; any other type in the list throws here.
       listener.onAccountResponse((UserProfile)applicant);
    }

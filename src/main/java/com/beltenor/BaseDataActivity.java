@@ -10,21 +10,30 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.beltenor.apexgroup.R;
 import com.beltenor.model.UnitInfo;
 import com.beltenor.model.UnitInfoListResponse;
-import com.beltenor.network.ErrorType;
+import com.beltenor.network.EErrorType;
 import com.beltenor.network.ReceiptResultHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Loads the unit list, fills the search field and owns a shared non-cancelable progress dialog.
  */
-public abstract class BaseDataActivity extends androidx.appcompat.app.m implements View.OnClickListener, ReceiptResultHandler {
+public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener, ReceiptResultHandler {
    private AppCompatAutoCompleteTextView searchView;
    private UnitInfoListResponse data;
    private Dialog progressDialog;
@@ -54,11 +63,11 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.m implemen
 
    @Override
    public void onResponse(UnitInfoListResponse data) {
-      d.f.b.j.b(data, "data");
+      Intrinsics.checkParameterIsNotNull(data, "data");
       this.hideProgress();
       // Both the success flag and status code 200 are required; otherwise, or on an empty list,
       // the server message is shown as a toast and stored data is left unchanged.
-      if(data.isSuccess() && data.getStatusCode() == 200) {
+      if(data.getStatus() && data.getErrorCode() == 200) {
          Collection<UnitInfo> units = data.getLstData();
          if(units != null && !units.isEmpty()) {
             ArrayList<String> names = new ArrayList<>();
@@ -67,13 +76,13 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.m implemen
             this.data = data;
             int size = data.getLstData().size();
             for(int index = 0; index < size; index++) {
-               String logName = data.getLstData().get(index).getName();
+               String logName = data.getLstData().get(index).getUnitAddress();
                if(logName == null) {
                   logName = "";
                }
 
                Log.e(" item Name", logName);
-               String name = data.getLstData().get(index).getName();
+               String name = data.getLstData().get(index).getUnitAddress();
                // Units without a name are skipped, so adapter positions can drift from the unit
                // list indices.
                if(name != null) {
@@ -114,25 +123,25 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.m implemen
    }
 
    @Override
-   public void onError(String msg, ErrorType typeE) {
-      d.f.b.j.b(msg, "msg");
-      d.f.b.j.b(typeE, "typeE");
+   public void onError(String msg, EErrorType typeE) {
+      Intrinsics.checkParameterIsNotNull(msg, "msg");
+      Intrinsics.checkParameterIsNotNull(typeE, "typeE");
       // Errors only close the progress dialog; the message is not shown.
       this.hideProgress();
    }
 
-   public void showConfirmDialog(String message, String title, String positiveText, String negativeText, d.f.a.a_2<d.z> action) {
-      d.f.b.j.b(action, "action");
-      androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this);
-      builder.b(title);
-      builder.a(message);
-      builder.b(positiveText, new DialogPositiveClickListener(action));
+   public void showConfirmDialog(String message, String title, String positiveText, String negativeText, Function0<Unit> action) {
+      Intrinsics.checkParameterIsNotNull(action, "action");
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setTitle(title);
+      builder.setMessage(message);
+      builder.setPositiveButton(positiveText, new DialogPositiveClickListener(action));
       if(negativeText != null) {
-         builder.a(negativeText, DialogDismissClickListener.DISMISS_LISTENER);
+         builder.setNegativeButton(negativeText, DialogDismissClickListener.DISMISS_LISTENER);
       }
 
-      Dialog dialog = builder.a();
-      d.f.b.j.a(dialog, "builder.create()");
+      Dialog dialog = builder.create();
+      Intrinsics.checkExpressionValueIsNotNull(dialog, "builder.create()");
       dialog.show();
    }
 
@@ -152,7 +161,10 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.m implemen
    public final void loadData() {
       // The dialog stays up until onResponse or onError hides it.
       this.showProgress();
-      kotlinx.coroutines.c_2.a(kotlinx.coroutines.M.a, null, null, new BaseLoadPropertyTypeAction(this, null), 3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+         new BaseLoadPropertyTypeAction(this).run();
+         return Unit.INSTANCE;
+      });
    }
 
    public final AppCompatAutoCompleteTextView getSearchView() {
@@ -168,13 +180,13 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.m implemen
       try {
          Dialog dialog = this.progressDialog;
          if(dialog == null) {
-            d.f.b.j.b("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
          }
 
          if(dialog.isShowing()) {
             dialog = this.progressDialog;
             if(dialog == null) {
-               d.f.b.j.b("progressDialog");
+               Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             }
 
             dialog.dismiss();
@@ -188,14 +200,14 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.m implemen
       try {
          Dialog dialog = this.progressDialog;
          if(dialog == null) {
-            d.f.b.j.b("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
          }
 
          // Skipped while finishing, since showing a dialog for a closing activity can throw.
          if(!dialog.isShowing() && !this.isFinishing()) {
             dialog = this.progressDialog;
             if(dialog == null) {
-               d.f.b.j.b("progressDialog");
+               Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             }
 
             dialog.show();

@@ -1,9 +1,9 @@
 package com.beltenor
 
-internal class BaseLoadPropertyTypeAction(private val activity: BaseDataActivity) : Runnable {
+internal class BaseLoadPropertyTypeAction(@JvmField val activity: BaseDataActivity) : Runnable {
     override fun run() {
         // Loads the "LoginData" string asynchronously and hands it to the parser for this
         // activity.
-        SessionPrefs.getStringPrefAsync("LoginData", ParseCResponseLambda(activity))
+        SessionPrefs.INSTANCE.getStringPrefAsync("LoginData", ParseCustomerRecordLambda(this))
     }
 }

@@ -23,13 +23,13 @@ import kotlin.reflect.KProperty;
         "onCreate", "", "onTerminate", "Companion", "app_brandRelease"}, mv = {1, 1, 13})
 public final class BuilderApp extends Application {
     
-    private final Lazy internetReciever$delegate = LazyKt.lazy(InternetRecieverInitializer.INSTANCE);
+    private final Lazy internetReciever$delegate = LazyKt.lazy(ProviderFactory.INSTANCE);
     
     public static Context appContext;
     private static boolean connected;
     
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
-            Reflection.a(BuilderApp.class), "internetReciever",
+            Reflection.getOrCreateKotlinClass(BuilderApp.class), "internetReciever",
             "getInternetReciever()Lcom/beltenor/Connectivity;"))};
     public static final BuilderApp.Companion Companion = new BuilderApp.Companion(null);
     
@@ -83,7 +83,7 @@ public final class BuilderApp extends Application {
             Context context = BuilderApp.getAppContext();
             if (context == null) {
                 // lateinit property read before onCreate() set it
-                Intrinsics.b("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             return context;

@@ -9,6 +9,6 @@ internal class BuilderPreferenceGetBoolean(
      * callback.
      */
     override fun invoke() {
-        callback(SessionPrefs.readBooleanPref(key))
+        callback(SessionPrefs.INSTANCE.readBooleanPref(key))
     }
 }

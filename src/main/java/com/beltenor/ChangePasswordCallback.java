@@ -3,8 +3,11 @@ package com.beltenor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-final class ChangePasswordCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChangePasswordCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final com.beltenor.ChangePasswordActivity activity;
     
     @java.lang.Override()
@@ -15,7 +18,10 @@ final class ChangePasswordCallback extends kotlin.jvm.internal.Lambda implements
     
     public final void submitNewPassword(java.lang.String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new ChangePasswordCoroutine(this, it, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new ChangePasswordSubmitCoroutine(this, it).execute();
+            return Unit.INSTANCE;
+        });
     }
     
     ChangePasswordCallback(com.beltenor.ChangePasswordActivity activity) {

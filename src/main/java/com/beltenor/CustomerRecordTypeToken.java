@@ -5,6 +5,6 @@ import com.beltenor.model.CustomerRecord;
 /**
  * Carries the generic type CustomerRecord so the parser can read it at runtime.
  */
-public final class CustomerRecordTypeToken extends c.a.c.c.a_2<CustomerRecord> {
+public final class CustomerRecordTypeToken extends com.google.gson.reflect.TypeToken<CustomerRecord> {
    CustomerRecordTypeToken() {}
 }

@@ -18,7 +18,7 @@ final class DashboardNavListener implements BottomNavigationView.OnNavigationIte
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        d.f.b.j.b(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         switch (item.getItemId()) {
             case R.id.navigation_home: {
                 DashboardActivity.showFragment(activity, HomeFragment.Companion.newInstance());

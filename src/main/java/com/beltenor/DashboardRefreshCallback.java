@@ -2,8 +2,11 @@ package com.beltenor;
 
 import kotlin.Unit;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-final class DashboardRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DashboardRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final com.beltenor.DashboardActivity activity;
     
     @java.lang.Override()
@@ -14,7 +17,10 @@ final class DashboardRefreshCallback extends kotlin.jvm.internal.Lambda implemen
     
     public final void refreshDashboard() {
         activity.showProgress();
-        kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new DashboardRefreshCoroutine(this, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            OnLogoutCoroutineKt.onLogoutCoroutine(this);
+            return Unit.INSTANCE;
+        });
     }
     
     DashboardRefreshCallback(com.beltenor.DashboardActivity activity) {

@@ -1,9 +1,15 @@
 package com.beltenor;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * One-argument callback that launches a password prompt for the received string.
  */
-final class DashboardUrlHandler extends d.f.b.k implements d.f.a.l {
+final class DashboardUrlHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final DashboardActivity activity;
 
     DashboardUrlHandler(DashboardActivity activity) {
@@ -12,21 +18,17 @@ final class DashboardUrlHandler extends d.f.b.k implements d.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         launchLoad((String) o);
-        return d.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void launchLoad(String it) {
         // A null string fails here before any coroutine is launched.
-        d.f.b.j.b(it, "it");
-        kotlinx.coroutines.c_2.a(
-            kotlinx.coroutines.M.a,
-            kotlinx.coroutines.F.b(),
-            null,
-            new DashboardPasswordPromptAction(this, it, null),
-            2,
-            null
-        );
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new DashboardPasswordPromptAction(this.activity, it, new DashboardRefreshCallback(this.activity)).run();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,9 +1,15 @@
 package com.beltenor;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * One-argument callback that, given a string, starts a coroutine that shows a dialog.
  */
-final class DashboardValueHandler extends d.f.b.k implements d.f.a.l {
+final class DashboardValueHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final DashboardActivity activity;
     final String value;
 
@@ -14,22 +20,18 @@ final class DashboardValueHandler extends d.f.b.k implements d.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The argument is cast to String, so passing any other type throws ClassCastException.
         onValueReceived((String) o);
-        return d.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onValueReceived(String it) {
         // A null string fails here before any coroutine is launched.
-        d.f.b.j.b(it, "it");
-        kotlinx.coroutines.c_2.a(
-            kotlinx.coroutines.M.a,
-            kotlinx.coroutines.F.b(),
-            null,
-            new DashboardShowDialogAction(this, null),
-            2,
-            null
-        );
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new DashboardShowDialogAction(this.activity, it, EmptyAction.INSTANCE).run();
+            return Unit.INSTANCE;
+        });
     }
 }

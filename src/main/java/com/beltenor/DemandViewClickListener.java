@@ -16,8 +16,8 @@ final class DemandViewClickListener implements View.OnClickListener {
       ListResponseListener listener = DemandAdapter.getListener(this.holder.this$0);
       // Uses the holder's current adapter position, so a holder detached from the adapter can give
       // an invalid index.
-      Object demand = this.holder.this$0.getDemandArrayList().get(this.holder.f());
-      d.f.b.j.a(demand, "demandArrayList[adapterPosition]");
+      Object demand = this.holder.this$0.getDemandArrayList().get(this.holder.getAdapterPosition());
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(demand, "demandArrayList[adapterPosition]");
       listener.onListResponse((Letter)demand);
    }
 }

@@ -3,9 +3,9 @@ package com.beltenor;
 import android.content.DialogInterface;
 
 final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
-   final d.f.a.a_2 action;
+   final kotlin.jvm.functions.Function0 action;
 
-   DialogPositiveClickListener(d.f.a.a_2 action) {
+   DialogPositiveClickListener(kotlin.jvm.functions.Function0 action) {
       this.action = action;
    }
 
@@ -13,6 +13,6 @@ final class DialogPositiveClickListener implements DialogInterface.OnClickListen
    public final void onClick(DialogInterface dialog, int which) {
       // The dialog is dismissed before the action runs, so the action may open another dialog.
       dialog.dismiss();
-      this.action.b();
+      this.action.invoke();
    }
 }

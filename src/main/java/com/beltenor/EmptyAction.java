@@ -4,7 +4,7 @@ package com.beltenor;
  * Zero-argument callback that does nothing, shared through INSTANCE so callers need not allocate
  * one.
  */
-final class EmptyAction extends d.f.b.k implements d.f.a.a_2 {
+final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -12,9 +12,9 @@ final class EmptyAction extends d.f.b.k implements d.f.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         doNothing();
-        return d.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

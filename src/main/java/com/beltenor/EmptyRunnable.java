@@ -3,7 +3,7 @@ package com.beltenor;
 /**
  * Zero-argument callback that does nothing, shared through INSTANCE.
  */
-final class EmptyRunnable extends d.f.b.k implements d.f.a.a_2 {
+final class EmptyRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyRunnable INSTANCE = new EmptyRunnable();
 
     EmptyRunnable() {
@@ -11,9 +11,9 @@ final class EmptyRunnable extends d.f.b.k implements d.f.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         doNothingElse();
-        return d.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothingElse() {

@@ -8,6 +8,6 @@ import com.beltenor.network.ApiClient
  */
 internal class FaqCreateAction(private val activity: FaqActivity) : Runnable {
     override fun run() {
-        ApiClient.getListItems(BaseRequest(), activity)
+        ApiClient.getFaq(BaseRequest(), activity)
     }
 }

@@ -14,7 +14,7 @@ final class FieldSaveCallback extends kotlin.jvm.internal.Lambda implements kotl
     
     public final void invoke(java.lang.String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        model.setDeviceToken(it);
+        model.setToken(it);
     }
     
     FieldSaveCallback(com.beltenor.model.LoginRequest model) {

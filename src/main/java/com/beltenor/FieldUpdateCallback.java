@@ -14,7 +14,7 @@ final class FieldUpdateCallback extends kotlin.jvm.internal.Lambda implements ko
     
     public final void invoke(java.lang.String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        model.setUserName(it);
+        model.setUsername(it);
     }
     
     FieldUpdateCallback(com.beltenor.model.LoginRequest model) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 // Hides the header once the app bar is fully collapsed and shows it again otherwise.
-final class HeaderVisibilityListener implements AppBarLayout.c_2 {
+final class HeaderVisibilityListener implements AppBarLayout.OnOffsetChangedListener {
    final ApplicantDetailActivity activity;
 
    HeaderVisibilityListener(ApplicantDetailActivity activity) {
@@ -13,13 +13,13 @@ final class HeaderVisibilityListener implements AppBarLayout.c_2 {
    }
 
    @Override
-   public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+   public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
       // The offset is negative while collapsing, so its magnitude is compared with the total
       // scroll range; equality means fully collapsed.
       int offset = Math.abs(verticalOffset);
-      d.f.b.j.a(appBarLayout, "appBarLayout");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(appBarLayout, "appBarLayout");
       if (offset - appBarLayout.getTotalScrollRange() == 0) {
-         LinearLayout header = (LinearLayout)this.activity._$_findCachedViewById(ViewIds.headerLL);
+         LinearLayout header = (LinearLayout)this.activity.findViewById(ViewIds.headerLL);
          if (header == null) {
             return;
          }
@@ -28,7 +28,7 @@ final class HeaderVisibilityListener implements AppBarLayout.c_2 {
          // invisible.
          header.setVisibility(8);
       } else {
-         LinearLayout header = (LinearLayout)this.activity._$_findCachedViewById(ViewIds.headerLL);
+         LinearLayout header = (LinearLayout)this.activity.findViewById(ViewIds.headerLL);
          if (header == null) {
             return;
          }

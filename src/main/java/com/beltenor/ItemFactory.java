@@ -1,6 +1,6 @@
 package com.beltenor;
 
-final class ItemFactory extends d.f.b.k<ServiceItem> implements d.f.a.a_2<ServiceItem> {
+final class ItemFactory extends kotlin.jvm.internal.Lambda<ServiceItem> implements kotlin.jvm.functions.Function0<ServiceItem> {
    final HomeFragment fragment;
 
    ItemFactory(HomeFragment fragment) {
@@ -9,7 +9,7 @@ final class ItemFactory extends d.f.b.k<ServiceItem> implements d.f.a.a_2<Servic
    }
 
    @Override
-   public final ServiceItem b() {
+   public final ServiceItem invoke() {
       // The view type is read when the item is created, not when the fragment is.
       int viewType = HomeFragment.getViewType(this.fragment);
       HomeFragment fragment = this.fragment;

@@ -3,12 +3,17 @@ package com.beltenor;
 import com.beltenor.model.CustomerRecord;
 
 import java.lang.reflect.Type;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Parses a response string into a CustomerRecord and hands the result to a coroutine for
  * submission.
  */
-final class JsonParseCallback extends d.f.b.k implements d.f.a.l {
+final class JsonParseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final RaiseQueryFragment parent;
 
     JsonParseCallback(RaiseQueryFragment parent) {
@@ -17,19 +22,22 @@ final class JsonParseCallback extends d.f.b.k implements d.f.a.l {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         parseResponse((String) o);
-        return d.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void parseResponse(String it) {
-        d.f.b.j.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // The type comes from the token subclass, because a plain class literal cannot carry the
         // generic type.
-        Type type = new ResponseTypeToken().b();
-        c.a.c.p parser = new c.a.c.p();
+        Type type = new ResponseTypeToken().getType();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
         // The parsed record may be null, and the submit action must handle that case.
-        CustomerRecord customerData = (CustomerRecord) parser.a(it, type);
-        kotlinx.coroutines.c_2.a(kotlinx.coroutines.M.a, null, null, new RaiseQuerySubmitAction(this, customerData, null), 3, null);
+        CustomerRecord customerData = (CustomerRecord) parser.fromJson(it, type);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new RaiseQuerySubmitAction(this.parent, customerData).run();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -21,9 +21,9 @@ final class LoginDataCallback extends kotlin.jvm.internal.Lambda implements kotl
         Intrinsics.checkParameterIsNotNull(it, "it");
         Type type = new LoginResponseTypeToken().getType();
         CustomerRecord record = (CustomerRecord) new Gson().fromJson(it, type);
-        model.setUserId(record != null ? record.getUserId() : 0);
-        model.setUserCode(record != null ? record.getUserCode() : null);
-        model.setProjectId(record != null ? record.getProjectId() : 0);
+        model.setCustomerId(record != null ? record.getCustomerId() : 0);
+        model.setType(record != null ? record.getType() : null);
+        model.setStatus(record != null ? record.getStatus() : 0);
     }
     
     LoginDataCallback(com.beltenor.model.LoginRequest model) {

@@ -2,8 +2,11 @@ package com.beltenor;
 
 import kotlin.Unit;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-final class LoginResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoginResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final com.beltenor.LoginActivity activity;
     
     @java.lang.Override()
@@ -14,8 +17,10 @@ final class LoginResultCallback extends kotlin.jvm.internal.Lambda implements ko
     
     public final void onLoginStatusChanged(boolean success) {
         if (!success) {
-            kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, kotlinx.coroutines.F.b(), null, new LoginSetupCoroutine(this, null), 2,
-                    null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                new LoginSetupCoroutine(this).execute();
+                return Unit.INSTANCE;
+            });
         } else {
             LoginActivity.openDashboard(activity);
         }

@@ -13,12 +13,12 @@ class LoginResultSaver(
 ) {
 
     fun invokeSuspend() {
-        SessionPrefs.setStringPrefAsync("UserName", username)
-        SessionPrefs.setStringPrefAsync("Password", password)
-        SessionPrefs.setStringPrefAsync("AccessToken", accessToken)
-        SessionPrefs.setStringPrefAsync("LoginData", loginData)
-        SessionPrefs.setBooleanPrefAsync("IS_TOKEN_UPDATED", isTokenUpdated)
-        SessionPrefs.setBooleanPrefAsync("isLogin", true)
+        SessionPrefs.INSTANCE.setStringPrefAsync("UserName", username)
+        SessionPrefs.INSTANCE.setStringPrefAsync("Password", password)
+        SessionPrefs.INSTANCE.setStringPrefAsync("AccessToken", accessToken)
+        SessionPrefs.INSTANCE.setStringPrefAsync("LoginData", loginData)
+        SessionPrefs.INSTANCE.setBooleanPrefAsync("IS_TOKEN_UPDATED", isTokenUpdated)
+        SessionPrefs.INSTANCE.setBooleanPrefAsync("isLogin", true)
 
         callback(true)
     }

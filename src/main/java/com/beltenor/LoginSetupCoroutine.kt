@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import com.beltenor.apexgroup.R
 import com.google.android.material.textfield.TextInputEditText
 
-class LoginSetupCoroutine(private val parent: LoginResultCallback) {
+class LoginSetupCoroutine(@JvmField val parent: LoginResultCallback) {
     fun execute() {
         val dwellingActivity = parent.activity
         
@@ -36,7 +36,7 @@ class LoginSetupCoroutine(private val parent: LoginResultCallback) {
 
         // The token is stored before the fields are wired up, and the write is asynchronous, so a
         // reader right after this call may not see it yet.
-        SessionPrefs.setStringPrefAsync("AccessToken", accessToken)
+        SessionPrefs.INSTANCE.setStringPrefAsync("AccessToken", accessToken)
 
         val usernameEV = dwellingActivity.findViewById<TextInputEditText>(R.id.username)
         LoginActivity.setUsernameField(dwellingActivity, usernameEV)
@@ -55,7 +55,7 @@ class LoginSetupCoroutine(private val parent: LoginResultCallback) {
 
         // The callback receives this object, so the flag is checked only after every field has
         // been registered.
-        SessionPrefs.getBooleanPrefAsync("IS_TOKEN_UPDATED", NotificationToggleCallback(this))
+        SessionPrefs.INSTANCE.getBooleanPrefAsync("IS_TOKEN_UPDATED", NotificationToggleCallback(this))
 
         // Set click listeners
         LoginActivity.getLoginButton(dwellingActivity)?.setOnClickListener(dwellingActivity)

@@ -3,6 +3,7 @@ package com.beltenor;
 import android.text.Editable;
 
 import com.beltenor.model.CustomerRecord;
+import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,17 +21,17 @@ final class LoginSubmitCallback extends kotlin.jvm.internal.Lambda implements ko
     public final void onPasswordEntered(java.lang.String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         SessionPrefs prefs = SessionPrefs.INSTANCE;
-        androidx.appcompat.widget.q userNameField = LoginActivity.getUserNameField(activity);
+        TextInputEditText userNameField = LoginActivity.getUserNameField(activity);
         String password = null;
         String userName = String.valueOf(userNameField != null ? userNameField.getText() : null);
-        androidx.appcompat.widget.q passwordField = LoginActivity.getPasswordField(activity);
+        TextInputEditText passwordField = LoginActivity.getPasswordField(activity);
         if (passwordField != null) {
             Editable text = passwordField.getText();
             if (text != null) {
                 password = text.toString();
             }
         }
-        Object record = data.getListData().get(0);
+        Object record = data.getLstData().get(0);
         Intrinsics.checkExpressionValueIsNotNull(record, "data.listData[0]");
         prefs.saveLoginDataAsync(userName, password, it, (CustomerRecord) record, true, new LoginRetryCallback(this));
     }

@@ -2,7 +2,7 @@ package com.beltenor;
 
 public abstract interface NavigationCallbacks {
     
-    public abstract void showFragment(java.lang.String title, int containerId, androidx.fragment.app.i fragment);
+    public abstract void showFragment(java.lang.String title, int containerId, androidx.fragment.app.Fragment fragment);
     
     public abstract void showMessage(java.lang.String message);
     

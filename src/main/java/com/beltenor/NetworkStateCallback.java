@@ -13,13 +13,13 @@ public final class NetworkStateCallback extends android.net.ConnectivityManager.
         Intrinsics.checkParameterIsNotNull(network, "network");
         super.onAvailable(network);
         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
-        owner.getNetworkState().setConnected(networkInfo != null && networkInfo.isConnected());
+        owner.getOnConnectionChange().invoke(networkInfo != null && networkInfo.isConnected());
     }
     
     @java.lang.Override()
     public void onUnavailable() {
         super.onUnavailable();
-        owner.getNetworkState().setConnected(false);
+        owner.getOnConnectionChange().invoke(false);
     }
     
     NetworkStateCallback(com.beltenor.ConnectivityReceiver owner, android.net.ConnectivityManager connectivityManager) {

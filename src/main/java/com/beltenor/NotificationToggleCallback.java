@@ -4,18 +4,18 @@ import com.beltenor.notifications.NotificationChannelsKt;
 
 import kotlin.Unit;
 
-final class NotificationToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class NotificationToggleCallback extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Boolean, Unit> {
     final com.beltenor.LoginSetupCoroutine outer;
     
     @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object p1) {
+    public Unit invoke(Boolean p1) {
         handleNotificationToggle(((Boolean) p1).booleanValue());
         return Unit.INSTANCE;
     }
     
     public final void handleNotificationToggle(boolean isEnabled) {
         if (!isEnabled) {
-            NotificationChannelsKt.createChannels(outer.resultCallback.activity);
+            NotificationChannelsKt.refreshToken(outer.parent.activity);
         }
     }
     

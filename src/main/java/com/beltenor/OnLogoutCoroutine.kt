@@ -3,13 +3,13 @@ package com.beltenor
 import com.beltenor.model.LoginRequest
 import com.beltenor.network.ApiClient
 
-suspend fun onLogoutCoroutine(activity: DashboardRefreshCallback) {
+fun onLogoutCoroutine(activity: DashboardRefreshCallback) {
     val request = LoginRequest()
     // Each callback fills a field of the same request, and logOut reads that request right after
     // these calls.
-    SessionPrefs.getStringPrefAsync("AccessToken", FieldUpdateCallback(request))
-    SessionPrefs.getStringPrefAsync("UserName", FieldRemoveCallback(request))
-    SessionPrefs.getStringPrefAsync("Password", FieldSaveCallback(request))
-    SessionPrefs.getStringPrefAsync("LoginData", LoginDataCallback(request))
+    SessionPrefs.INSTANCE.getStringPrefAsync("AccessToken", FieldSaveCallback(request) as (String) -> Unit)
+    SessionPrefs.INSTANCE.getStringPrefAsync("UserName", FieldUpdateCallback(request) as (String) -> Unit)
+    SessionPrefs.INSTANCE.getStringPrefAsync("Password", FieldRemoveCallback(request) as (String) -> Unit)
+    SessionPrefs.INSTANCE.getStringPrefAsync("LoginData", LoginDataCallback(request) as (String) -> Unit)
     ApiClient.logOut(request, activity.activity)
 }

@@ -6,7 +6,7 @@ import com.beltenor.model.CustomerIdRequest;
 import com.beltenor.model.CustomerRecord;
 import com.beltenor.network.ApiClient;
 
-final class ParseCustomerRecordLambda extends d.f.b.k implements d.f.a.l {
+final class ParseCustomerRecordLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
    final BaseLoadPropertyTypeAction action;
 
    ParseCustomerRecordLambda(BaseLoadPropertyTypeAction action) {
@@ -15,10 +15,10 @@ final class ParseCustomerRecordLambda extends d.f.b.k implements d.f.a.l {
    }
 
    public final void handleResponse(String it) {
-      d.f.b.j.b(it, "it");
-      Type type = (new CustomerRecordTypeToken()).b();
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+      Type type = (new CustomerRecordTypeToken()).getType();
       // A JSON body that parses to null yields no record rather than an error here.
-      CustomerRecord record = (CustomerRecord)(new c.a.c.p()).a(it, type);
+      CustomerRecord record = (CustomerRecord)(new com.google.gson.Gson()).fromJson(it, type);
       CustomerIdRequest request = new CustomerIdRequest();
       int customerId;
       if(record != null) {
@@ -34,8 +34,8 @@ final class ParseCustomerRecordLambda extends d.f.b.k implements d.f.a.l {
    }
 
    @Override
-   public Object a(Object json) {
+   public kotlin.Unit invoke(String json) {
       this.handleResponse((String)json);
-      return d.z.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -59,7 +59,7 @@ class PaymentScheduleActivity : BaseActivity(), IPaymentScheduleListener {
         GlobalScope.launch {
             val request = BaseRequest()
             // A null selection sends the request with a null registrationId.
-            request.registrationId = selectPropertyData?.registrationId
+            request.setRegistrationId(selectPropertyData?.registrationId)
             ApiClient.getPaymentSchedule(request, this@PaymentScheduleActivity)
         }
     }

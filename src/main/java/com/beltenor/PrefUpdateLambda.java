@@ -3,7 +3,7 @@ package com.beltenor;
 /**
  * Stores every connectivity change in the app-wide connected flag.
  */
-final class PrefUpdateLambda extends d.f.b.k implements d.f.a.l {
+final class PrefUpdateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
    public static final PrefUpdateLambda INSTANCE = new PrefUpdateLambda();
 
    PrefUpdateLambda() {
@@ -11,13 +11,13 @@ final class PrefUpdateLambda extends d.f.b.k implements d.f.a.l {
    }
 
    public final void onConnectivityChanged(boolean connected) {
-      BuilderApp.Companion.setConnected(BuilderApp.Companion, connected);
+      BuilderApp.Companion.access$setConnected(BuilderApp.Companion, connected);
    }
 
    @Override
-   public Object a(Object value) {
+   public kotlin.Unit invoke(Boolean value) {
       // The value must be a Boolean; a null or other type throws here.
       this.onConnectivityChanged(((Boolean)value).booleanValue());
-      return d.z.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

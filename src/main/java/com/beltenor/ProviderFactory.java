@@ -3,7 +3,7 @@ package com.beltenor;
 /**
  * Builds a connectivity receiver that pushes its state into the app's connected flag.
  */
-final class ProviderFactory extends d.f.b.k<ConnectivityReceiver> implements d.f.a.a_2<ConnectivityReceiver> {
+final class ProviderFactory extends kotlin.jvm.internal.Lambda<ConnectivityReceiver> implements kotlin.jvm.functions.Function0<ConnectivityReceiver> {
    public static final ProviderFactory INSTANCE = new ProviderFactory();
 
    ProviderFactory() {
@@ -11,7 +11,7 @@ final class ProviderFactory extends d.f.b.k<ConnectivityReceiver> implements d.f
    }
 
    @Override
-   public final ConnectivityReceiver b() {
+   public final ConnectivityReceiver invoke() {
       // All receivers share the one stateless update lambda.
       return new ConnectivityReceiver(PrefUpdateLambda.INSTANCE);
    }

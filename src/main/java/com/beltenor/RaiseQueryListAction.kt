@@ -8,6 +8,6 @@ import com.beltenor.network.ApiClient
  */
 internal class RaiseQueryListAction(private val fragment: RaiseQueryFragment) : Runnable {
     override fun run() {
-        ApiClient.getListItems(BaseRequest(), fragment)
+        ApiClient.getQuery(BaseRequest(), fragment)
     }
 }

@@ -11,6 +11,6 @@ internal class ReceiptDetailListAction(
         val request = BaseRequest()
         // The receipt number is sent in the registration id field.
         request.setRegistrationId(receipNumber)
-        ApiClient.getListItems(request, activity)
+        ApiClient.getReceiptDetails(request, activity)
     }
 }

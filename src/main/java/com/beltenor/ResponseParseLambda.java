@@ -3,8 +3,13 @@ package com.beltenor;
 import java.lang.reflect.Type;
 
 import com.beltenor.model.CustomerRecord;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-final class ResponseParseLambda extends d.f.b.k implements d.f.a.l {
+final class ResponseParseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final HomeFragment fragment;
 
    ResponseParseLambda(HomeFragment fragment) {
@@ -13,17 +18,20 @@ final class ResponseParseLambda extends d.f.b.k implements d.f.a.l {
    }
 
    public final void handleResponse(String it) {
-      d.f.b.j.b(it, "it");
-      Type type = (new ResponseTypeToken2()).b();
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+      Type type = (new ResponseTypeToken2()).getType();
       // A null record is passed on as is; the query action must handle it.
-      CustomerRecord record = (CustomerRecord)(new c.a.c.p()).a(it, type);
+      CustomerRecord record = (CustomerRecord)(new com.google.gson.Gson()).fromJson(it, type);
       // The query runs on a coroutine, so parsing returns before it finishes.
-      kotlinx.coroutines.c_2.a(kotlinx.coroutines.M.a, null, null, new HomeQueryAction(this, record, null), 3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+          new HomeQueryAction(this.fragment, record).run();
+          return Unit.INSTANCE;
+      });
    }
 
    @Override
-   public Object a(Object json) {
+   public Object invoke(Object json) {
       this.handleResponse((String)json);
-      return d.z.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,6 +2,6 @@ package com.beltenor;
 
 import com.beltenor.model.CustomerRecord;
 
-public final class ResponseTypeToken2 extends c.a.c.c.a_2<CustomerRecord> {
+public final class ResponseTypeToken2 extends com.google.gson.reflect.TypeToken<CustomerRecord> {
    ResponseTypeToken2() {}
 }

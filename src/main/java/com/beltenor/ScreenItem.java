@@ -7,7 +7,7 @@ public abstract class ScreenItem implements Serializable {
 
    public ScreenItem(ScreenType type) {
       // A null type is rejected at construction, so getType never returns null.
-      d.f.b.j.b(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(type, "type");
       this.type = type;
    }
 

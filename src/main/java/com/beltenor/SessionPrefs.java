@@ -4,8 +4,13 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 public final class SessionPrefs {
     public static final com.beltenor.SessionPrefs INSTANCE = new SessionPrefs();
@@ -14,35 +19,47 @@ public final class SessionPrefs {
         return prefs.readBooleanPref(key);
     }
     
-    private final boolean readBooleanPref(java.lang.String key) {
-        return BuilderApp.Companion.getInstance().getSharedPreferences("com.beltenor.apexgroup", 0).getBoolean(key, false);
+    public final boolean readBooleanPref(java.lang.String key) {
+        return BuilderApp.Companion.getAppContext().getSharedPreferences("com.beltenor.apexgroup", 0).getBoolean(key, false);
     }
     
     public final java.lang.String getStringPref(java.lang.String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        String value = BuilderApp.Companion.getInstance().getSharedPreferences("com.beltenor.apexgroup", 0).getString(key, "");
+        String value = BuilderApp.Companion.getAppContext().getSharedPreferences("com.beltenor.apexgroup", 0).getString(key, "");
         return value == null ? "" : value;
     }
     
-    public final kotlinx.coroutines.T getBooleanPrefAsync(java.lang.String key, kotlin.jvm.functions.Function1<? super java.lang.Boolean, kotlin.Unit> callback) {
+    public final Job getBooleanPrefAsync(java.lang.String key, kotlin.jvm.functions.Function1<? super java.lang.Boolean, kotlin.Unit> callback) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(callback, "cb");
-        return kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new ReadBooleanPrefCoroutine(callback, key, null), 3, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new BuilderPreferenceGetBoolean(callback, key).invoke();
+            return Unit.INSTANCE;
+        });
     }
     
-    public final kotlinx.coroutines.T setStringPrefAsync(java.lang.String key, java.lang.String value) {
+    public final Job setStringPrefAsync(java.lang.String key, java.lang.String value) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        return kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new WriteStringPrefCoroutine(key, value, null), 3, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new PreferenceStringSaver(key, value).invokeSuspend();
+            return Unit.INSTANCE;
+        });
     }
     
-    public final kotlinx.coroutines.T setBooleanPrefAsync(java.lang.String key, boolean value) {
+    public final Job setBooleanPrefAsync(java.lang.String key, boolean value) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        return kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new WriteBooleanPrefCoroutine(key, value, null), 3, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new PreferenceBooleanSaver(key, value).invokeSuspend();
+            return Unit.INSTANCE;
+        });
     }
     
     public final void clearPrefsAsync(kotlin.jvm.functions.Function1<? super java.lang.Boolean, kotlin.Unit> onClear) {
         Intrinsics.checkParameterIsNotNull(onClear, "onClear");
-        kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new ClearPrefsCoroutine(onClear, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new BuilderPreferenceClear(onClear).invoke(scope);
+            return Unit.INSTANCE;
+        });
     }
     
     public final void saveLoginDataAsync(java.lang.String username, java.lang.String password, java.lang.String accessToken, com.beltenor.model.CustomerRecord loginData, boolean isTokenUpdated, kotlin.jvm.functions.Function1<? super java.lang.Boolean, kotlin.Unit> callback) {
@@ -50,13 +67,19 @@ public final class SessionPrefs {
         Intrinsics.checkParameterIsNotNull(callback, "cb");
         Type type = new LoginDataTypeToken().getType();
         String loginJson = new Gson().toJson(loginData, type);
-        kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new SaveLoginDataCoroutine(username, password, accessToken, loginJson, isTokenUpdated, callback, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new LoginResultSaver(username, password, accessToken, loginJson, isTokenUpdated, callback).invokeSuspend();
+            return Unit.INSTANCE;
+        });
     }
     
-    public final kotlinx.coroutines.T getStringPrefAsync(java.lang.String key, kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> callback) {
+    public final Job getStringPrefAsync(java.lang.String key, kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> callback) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(callback, "cb");
-        return kotlinx.coroutines.c_2.a(GlobalScope.INSTANCE, null, null, new ReadStringPrefCoroutine(callback, key, null), 3, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new PreferenceStringLoader(key, callback).invokeSuspend();
+            return Unit.INSTANCE;
+        });
     }
     
     private SessionPrefs() {

@@ -1,6 +1,6 @@
 package com.beltenor.model;
 
-import c.a.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.beltenor.ScreenItem;
 import com.beltenor.ScreenType;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen item of type OPTION_SELECTOR holding the menu icons read from the "IconList" key.
  */
 public final class IconListViewModel extends ScreenItem {
-    @c_2("IconList")
+    @SerializedName("IconList")
     private ArrayList<MenuIcon> iconList = new ArrayList<MenuIcon>();
 
     public final void setIconList(ArrayList<MenuIcon> iconList) {

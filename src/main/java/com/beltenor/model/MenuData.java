@@ -1,6 +1,6 @@
 package com.beltenor.model;
 
-import c.a.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * from the keys, so renaming a field is safe but changing an annotation string breaks parsing.
  */
 public final class MenuData implements Serializable {
-    @c_2("DisplayList")
+    @SerializedName("DisplayList")
     private ArrayList<LookupItem> displayList;
-    @c_2("UnitList")
+    @SerializedName("UnitList")
     private ArrayList<UnitDue> unitList;
-    @c_2("IconList")
+    @SerializedName("IconList")
     private ArrayList<MenuIcon> iconList;
 
     public MenuData() {

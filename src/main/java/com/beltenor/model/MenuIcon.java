@@ -1,6 +1,6 @@
 package com.beltenor.model;
 
-import c.a.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,14 +8,14 @@ import java.io.Serializable;
  * One menu entry read from JSON; fields stay null or zero when their keys are absent.
  */
 public final class MenuIcon implements Serializable {
-    @c_2("Name")
+    @SerializedName("Name")
     private String name;
-    @c_2("Icon")
+    @SerializedName("Icon")
     private String icon;
     /**
      * Zero when the "Position" key is missing.
      */
-    @c_2("Position")
+    @SerializedName("Position")
     private int position;
 
     public final String getIcon() {

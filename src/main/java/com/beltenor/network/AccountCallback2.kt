@@ -2,26 +2,26 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.AccountModelResponse
+import com.beltenor.model.UnitCostResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class AccountCallback2(private val parent: JsonPostTask) : Callback<AccountModelResponse> {
-    override fun onResponse(call: Call<AccountModelResponse>?, response: Response<AccountModelResponse>?) {
+class AccountCallback2(private val parent: JsonPostTask) : Callback<UnitCostResponse> {
+    override fun onResponse(call: Call<UnitCostResponse>?, response: Response<UnitCostResponse>?) {
         // Only status 200 reaches onAccount; every other outcome goes to onError with the generic
         // response-error string.
         if (response != null && response.code() == 200) {
-            val c: AccountModelResponse = response.body() as AccountModelResponse
+            val c: UnitCostResponse = response.body() as UnitCostResponse
             this.parent.listener.onAccount(c)
         } else {
             this.onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
         }
     }
-    override fun onFailure(call: Call<AccountModelResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<UnitCostResponse>?, t: Throwable?) {
         val listener = parent.listener
         // Null throwables or messages become an empty string before reaching the listener.
         val message: String = t?.message ?: ""
-        listener.onError(message)
+        listener.onError(message, EErrorType.NONE)
     }
 }

@@ -10,7 +10,20 @@ import com.beltenor.model.LetterRequest;
 import com.beltenor.model.LoginRequest;
 import com.beltenor.model.SendQueryRequest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +41,7 @@ public final class ApiClient {
     /**
      * Public and mutable; it is overwritten on each call to buildRetrofit.
      */
-    public static g.w retroFit;
+    public static Retrofit retroFit;
 
     public static final void getContactUs(BaseRequest data, ContactUsCallback2 callback) {
         Intrinsics.checkParameterIsNotNull(data, "data");
@@ -56,7 +69,7 @@ public final class ApiClient {
         Intrinsics.checkParameterIsNotNull(acb, "acb");
         // Online state is read once per call; if it changes after the call is queued, it is not
         // checked again.
-        if (BuilderApp.Companion.isOnline()) {
+        if (BuilderApp.Companion.getConnected()) {
             acb.invoke();
         } else {
             // Offline requests are never queued; the listener gets a no-internet error from a
@@ -100,20 +113,23 @@ public final class ApiClient {
         runIfOnline(callback, new ChangePasswordTask(data, callback));
     }
 
-    public static final g.w buildRetrofit() {
+    public static final Retrofit buildRetrofit() {
         // Both timeouts are 40 seconds, so a stalled request fails after about 40 seconds per
         // phase instead of waiting without limit.
-        e.F.a_2 builder = (new e.F.a_2()).b(40L, TimeUnit.SECONDS).a(40L, TimeUnit.SECONDS);
-        e.b.a_2 loggingInterceptor = new e.b.a_2();
+        OkHttpClient.Builder builder = (new OkHttpClient.Builder()).connectTimeout(40L, TimeUnit.SECONDS).readTimeout(40L, TimeUnit.SECONDS);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Request and response bodies may carry credentials, so only request lines are logged
-        loggingInterceptor.a(e.b.a_2.a_3.BASIC);
-        builder.a(loggingInterceptor);
-        e.F client = builder.a();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        builder.addInterceptor(loggingInterceptor);
+        OkHttpClient client = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder().a\u2026it.SECONDS)\n    }.build()");
-        // The base URL ends in "/" so the relative endpoint paths join under "api/".
-        g.w.a_2 retrofitBuilder = (new g.w.a_2()).a("https://api.portal.example/api/");
+        // The base URL ends in "/" so the relative endpoint paths join under "api/". The
+        // portal.baseUrl system property points a run at another server.
+        Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl(System.getProperty("portal.baseUrl", "https://api.portal.example/api/"));
+        // Callbacks run on the main thread, as Retrofit's Android platform delivers them.
+        retrofitBuilder.callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
         // The converter factory added here turns JSON bodies into the response models.
-        g.w result = retrofitBuilder.a(client).a(g.a.a.a_2.a()).a();
+        Retrofit result = retrofitBuilder.client(client).addConverterFactory(GsonConverterFactory.create()).build();
         Intrinsics.checkExpressionValueIsNotNull(result, "Retrofit.Builder()\n     \u2026(client)\n        .build()");
         // Saved so other code can reach the same instance.
         retroFit = result;
@@ -171,12 +187,15 @@ public final class ApiClient {
     }
 
     /**
-     * Starts a coroutine in the global scope on the dispatcher from F.b() to report the
+     * Starts a coroutine in the global scope on the main dispatcher to report the
      * no-internet error; the returned handle can be used to cancel it.
      */
-    public static final kotlinx.coroutines.T launchRequest(ErrorListener cb) {
+    public static final Job launchRequest(ErrorListener cb) {
         Intrinsics.checkParameterIsNotNull(cb, "cb");
-        return kotlinx.coroutines.c_2.a(kotlinx.coroutines.M.a, kotlinx.coroutines.F.b(), null, new NoInternetErrorLambda(cb, null), 2, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new NoInternetErrorLambda(cb).invoke();
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void getUnitDetails(BaseRequest data, UnitDetailsCallback callback) {
@@ -194,6 +213,6 @@ public final class ApiClient {
     static {
         // Built during class loading; any failure in buildRetrofit makes every later use of
         // ApiClient fail.
-        apiService = buildRetrofit().a(ApiService.class);
+        apiService = buildRetrofit().create(ApiService.class);
     }
 }

@@ -26,9 +26,10 @@ import com.beltenor.model.UnitCostResponse;
 import com.beltenor.model.UnitInfoListResponse;
 import com.beltenor.model.UserProfileListResponse;
 
-import g.b.a_2;
-import g.b.h;
-import g.b.l;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Endpoint declarations; each path is relative to the base URL set in ApiClient, and each request
@@ -36,78 +37,78 @@ import g.b.l;
  * paths must match the server exactly, including case and underscores.
  */
 public interface ApiService {
-    @l("Customer/GetPortal_HomePages")
-    g.b_2<DataResponse> getHomePages(@h("Content-Type") String contentType, @a_2 CustomerRequest request);
+    @POST("Customer/GetPortal_HomePages")
+    Call<DataResponse> getHomePages(@Header("Content-Type") String contentType, @Body CustomerRequest request);
 
-    @l("Customer/GetNotification")
-    g.b_2<NotificationListResponse> getNotification(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetNotification")
+    Call<NotificationListResponse> getNotification(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
     /**
      * The path spelling is the server's own and must stay as written.
      */
-    @l("Customer/Getudp_getquery")
-    g.b_2<QueryListResponse> getQuery(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/Getudp_getquery")
+    Call<QueryListResponse> getQuery(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
     /**
      * Takes a LetterRequest rather than the BaseRequest used by most endpoints.
      */
-    @l("Customer/GetLetterDetailCustomer")
-    g.b_2<LetterListResponse> getLetterDetail(@h("Content-Type") String contentType, @a_2 LetterRequest request);
+    @POST("Customer/GetLetterDetailCustomer")
+    Call<LetterListResponse> getLetterDetail(@Header("Content-Type") String contentType, @Body LetterRequest request);
 
     /**
      * Write call; only a BaseResponse comes back.
      */
-    @l("Customer/Getudp_InsertqueryHistory")
-    g.b_2<BaseResponse> insertQueryHistory(@h("Content-Type") String contentType, @a_2 SendQueryRequest request);
+    @POST("Customer/Getudp_InsertqueryHistory")
+    Call<BaseResponse> insertQueryHistory(@Header("Content-Type") String contentType, @Body SendQueryRequest request);
 
-    @l("Customer/GetUdp_MultipleApplicant")
-    g.b_2<UserProfileListResponse> getMultipleApplicant(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetUdp_MultipleApplicant")
+    Call<UserProfileListResponse> getMultipleApplicant(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
-    @l("Customer/UnitDetails")
-    g.b_2<ProjectDetailListResponse> getUnitDetails(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/UnitDetails")
+    Call<ProjectDetailListResponse> getUnitDetails(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
-    @l("Customer/GetContactUS")
-    g.b_2<MobileHtmlListResponse> getContactUs(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetContactUS")
+    Call<MobileHtmlListResponse> getContactUs(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
-    @l("Customer/GetAccount")
-    g.b_2<UnitCostResponse> getAccount(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetAccount")
+    Call<UnitCostResponse> getAccount(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
-    @l("Customer/GetFAQ")
-    g.b_2<FaqListResponse> getFaq(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetFAQ")
+    Call<FaqListResponse> getFaq(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
     /**
      * Returns the installments of the payment schedule.
      */
-    @l("Customer/GetOutstandingDetail_Paymentschedule")
-    g.b_2<InstallmentListResponse> getPaymentSchedule(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetOutstandingDetail_Paymentschedule")
+    Call<InstallmentListResponse> getPaymentSchedule(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
-    @l("Customer/GetReceiptDetails")
-    g.b_2<ReceiptListResponse> getReceiptDetails(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetReceiptDetails")
+    Call<ReceiptListResponse> getReceiptDetails(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
-    @l("Customer/GetConstruction")
-    g.b_2<ProjectTowerResponse> getConstruction(@h("Content-Type") String contentType, @a_2 BaseRequest request);
+    @POST("Customer/GetConstruction")
+    Call<ProjectTowerResponse> getConstruction(@Header("Content-Type") String contentType, @Body BaseRequest request);
 
     /**
      * The only endpoint that takes a CustomerIdRequest.
      */
-    @l("Customer/GetCustomerUnitNumber")
-    g.b_2<UnitInfoListResponse> getUnitNumber(@h("Content-Type") String contentType, @a_2 CustomerIdRequest request);
+    @POST("Customer/GetCustomerUnitNumber")
+    Call<UnitInfoListResponse> getUnitNumber(@Header("Content-Type") String contentType, @Body CustomerIdRequest request);
 
     /**
      * Login endpoints live under "Login/" while the rest sit under "Customer/".
      */
-    @l("Login/CustomerChangePassword")
-    g.b_2<EmptyListResponse> changePassword(@h("Content-Type") String contentType, @a_2 ChangePasswordRequest request);
+    @POST("Login/CustomerChangePassword")
+    Call<EmptyListResponse> changePassword(@Header("Content-Type") String contentType, @Body ChangePasswordRequest request);
 
-    @l("Login/CustomerLogOut")
-    g.b_2<ObjectListResponse> customerLogOut(@h("Content-Type") String contentType, @a_2 LoginRequest request);
+    @POST("Login/CustomerLogOut")
+    Call<ObjectListResponse> customerLogOut(@Header("Content-Type") String contentType, @Body LoginRequest request);
 
     /**
      * Login and GetOTP both send a DeviceLoginRequest.
      */
-    @l("Login/CustomerLogin")
-    g.b_2<CustomerRecordListResponse> customerLogin(@h("Content-Type") String contentType, @a_2 DeviceLoginRequest request);
+    @POST("Login/CustomerLogin")
+    Call<CustomerRecordListResponse> customerLogin(@Header("Content-Type") String contentType, @Body DeviceLoginRequest request);
 
-    @l("Login/GetOTP")
-    g.b_2<BaseResponse> getOtp(@h("Content-Type") String contentType, @a_2 DeviceLoginRequest request);
+    @POST("Login/GetOTP")
+    Call<BaseResponse> getOtp(@Header("Content-Type") String contentType, @Body DeviceLoginRequest request);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred change-password call, run by ApiClient only when the device is online.
  */
-final class ChangePasswordTask extends Lambda implements Function0<Unit> {
+public final class ChangePasswordTask extends Lambda implements Function0<Unit> {
     final ChangePasswordRequest request;
     final ChangePasswordCallback2 callback;
 
@@ -22,7 +22,7 @@ final class ChangePasswordTask extends Lambda implements Function0<Unit> {
     public final void enqueue() {
         // The response is handed to a callback wrapper built from this task, which reaches the
         // caller's callback.
-        ApiClient.getApiService().changePassword("application/json", this.request).a(new ChangePasswordCallback(this));
+        ApiClient.getApiService().changePassword("application/json", this.request).enqueue(new ChangePasswordCallback(this));
     }
 
     ChangePasswordTask(ChangePasswordRequest request, ChangePasswordCallback2 callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred construction-update call, run only when the device is online.
  */
-final class ConstructionTask extends Lambda implements Function0<Unit> {
+public final class ConstructionTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final ConstructionCallback callback;
 
@@ -21,7 +21,7 @@ final class ConstructionTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().getConstruction("application/json", this.request).a(new ConstructionUpdateCallback(this));
+        ApiClient.getApiService().getConstruction("application/json", this.request).enqueue(new ConstructionUpdateCallback(this));
     }
 
     ConstructionTask(BaseRequest request, ConstructionCallback callback) {

@@ -2,21 +2,21 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.CunstrutionUpdateModelResponse
+import com.beltenor.model.ProjectTowerResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ConstructionUpdateCallback(private val owner: ConstructionTask) : Callback<CunstrutionUpdateModelResponse> {
-    override fun onResponse(call: Call<CunstrutionUpdateModelResponse>?, response: Response<CunstrutionUpdateModelResponse>?) {
+class ConstructionUpdateCallback(private val owner: ConstructionTask) : Callback<ProjectTowerResponse> {
+    override fun onResponse(call: Call<ProjectTowerResponse>?, response: Response<ProjectTowerResponse>?) {
         // Only status 200 counts as success; other codes, even 201 or 204, go to onFailure with a
         // generic message.
-        if (response != null && response.code() == 200) owner.callback.onConstruction(response.body() as CunstrutionUpdateModelResponse)
+        if (response != null && response.code() == 200) owner.callback.onConstruction(response.body() as ProjectTowerResponse)
         else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
     }
 
-    override fun onFailure(call: Call<CunstrutionUpdateModelResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<ProjectTowerResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "")
+        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
     }
 }

@@ -2,21 +2,21 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.ContactUsResponse
+import com.beltenor.model.MobileHtmlListResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ContactUsCallback(private val owner: ContactUsTask) : Callback<ContactUsResponse> {
-    override fun onResponse(call: Call<ContactUsResponse>?, response: Response<ContactUsResponse>?) {
+class ContactUsCallback(private val owner: ContactUsTask) : Callback<MobileHtmlListResponse> {
+    override fun onResponse(call: Call<MobileHtmlListResponse>?, response: Response<MobileHtmlListResponse>?) {
         // Only status 200 counts as success; any other code reports a generic error through
         // onFailure.
-        if (response != null && response.code() == 200) owner.callback.onContactUs(response.body() as ContactUsResponse)
+        if (response != null && response.code() == 200) owner.callback.onContactUs(response.body() as MobileHtmlListResponse)
         else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
     }
 
-    override fun onFailure(call: Call<ContactUsResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<MobileHtmlListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "")
+        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred contact-us call, run only when the device is online.
  */
-final class ContactUsTask extends Lambda implements Function0<Unit> {
+public final class ContactUsTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final ContactUsCallback2 callback;
 
@@ -22,7 +22,7 @@ final class ContactUsTask extends Lambda implements Function0<Unit> {
     public final void enqueue() {
         // The request is queued asynchronously, and the result reaches the callback through a
         // wrapper.
-        ApiClient.getApiService().getContactUs("application/json", this.request).a(new ContactUsCallback(this));
+        ApiClient.getApiService().getContactUs("application/json", this.request).enqueue(new ContactUsCallback(this));
     }
 
     ContactUsTask(BaseRequest request, ContactUsCallback2 callback) {

@@ -2,21 +2,21 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.DemandLetterResponse
+import com.beltenor.model.LetterListResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class DemandLetterCallback(private val owner: LetterDetailTask) : Callback<DemandLetterResponse> {
-    override fun onResponse(call: Call<DemandLetterResponse>?, response: Response<DemandLetterResponse>?) {
+class DemandLetterCallback(private val owner: LetterDetailTask) : Callback<LetterListResponse> {
+    override fun onResponse(call: Call<LetterListResponse>?, response: Response<LetterListResponse>?) {
         // Only status 200 counts as success; any other code, including other 2xx, reports a
         // generic error.
-        if (response != null && response.code() == 200) owner.callback.onLetterDetail(response.body() as DemandLetterResponse)
+        if (response != null && response.code() == 200) owner.callback.onLetterDetail(response.body() as LetterListResponse)
         else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
     }
 
-    override fun onFailure(call: Call<DemandLetterResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<LetterListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "")
+        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred FAQ call, run only when the device is online.
  */
-final class FaqTask extends Lambda implements Function0<Unit> {
+public final class FaqTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final FaqCallback2 callback;
 
@@ -21,7 +21,7 @@ final class FaqTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper passes the result to the stored callback.
-        ApiClient.getApiService().getFaq("application/json", this.request).a(new FaqCallback(this));
+        ApiClient.getApiService().getFaq("application/json", this.request).enqueue(new FaqCallback(this));
     }
 
     FaqTask(BaseRequest request, FaqCallback2 callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred home-pages call for a customer request, run only when online.
  */
-final class HomePagesTask extends Lambda implements Function0<Unit> {
+public final class HomePagesTask extends Lambda implements Function0<Unit> {
     final CustomerRequest request;
     final HomePagesCallback callback;
 
@@ -21,7 +21,7 @@ final class HomePagesTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the result arrives through a wrapper holding this task.
-        ApiClient.getApiService().getHomePages("application/json", this.request).a(new BaseResponseDataCallback(this));
+        ApiClient.getApiService().getHomePages("application/json", this.request).enqueue(new BaseResponseDataCallback(this));
     }
 
     HomePagesTask(CustomerRequest request, HomePagesCallback callback) {

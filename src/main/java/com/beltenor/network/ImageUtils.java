@@ -5,12 +5,12 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.widget.ImageView;
 
-import c.b.a.C;
-import c.b.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.beltenor.BuilderApp;
 
-import d.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUtils
 {
@@ -21,7 +21,7 @@ public final class ImageUtils
         oval.setIntrinsicHeight(50);
         oval.setIntrinsicWidth(50);
         Paint paint = oval.getPaint();
-        j.a((Object) paint, "oval.paint");
+        Intrinsics.checkExpressionValueIsNotNull((Object) paint, "oval.paint");
         paint.setColor(i);
         return oval;
     }
@@ -30,15 +30,15 @@ public final class ImageUtils
         // A null view is silently skipped; the image request is started only when there is a
         // target.
         if (imageView != null)
-            C.a(BuilderApp.Companion.getAppContext()).a(str).a(imageView);
+            Picasso.with(BuilderApp.Companion.getAppContext()).load(str).into(imageView);
     }
 
     public static final void loadThumbnail(String str, ImageView imageView) {
         if (imageView != null) {
-            J request = C.a(BuilderApp.Companion.getAppContext()).a(str);
+            RequestCreator request = Picasso.with(BuilderApp.Companion.getAppContext()).load(str);
             // Resizes the image to 170x170 before it reaches the view.
-            request.a(170, 170);
-            request.a(imageView);
+            request.resize(170, 170);
+            request.into(imageView);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred insert-query-history call, run only when the device is online.
  */
-final class InsertQueryHistoryTask extends Lambda implements Function0<Unit> {
+public final class InsertQueryHistoryTask extends Lambda implements Function0<Unit> {
     final SendQueryRequest request;
     final ItemResultHandler callback;
 
@@ -21,7 +21,7 @@ final class InsertQueryHistoryTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the write; the wrapper passes the base response to the stored callback.
-        ApiClient.getApiService().insertQueryHistory("application/json", this.request).a(new BaseResponseModelCompatCallback(this));
+        ApiClient.getApiService().insertQueryHistory("application/json", this.request).enqueue(new BaseResponseModelCompatCallback(this));
     }
 
     InsertQueryHistoryTask(SendQueryRequest request, ItemResultHandler callback) {

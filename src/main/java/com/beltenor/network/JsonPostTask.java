@@ -2,11 +2,11 @@ package com.beltenor.network;
 
 import com.beltenor.model.BaseRequest;
 
-import d.f.b.k;
-import d.f.a.a_2;
-import d.z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class JsonPostTask extends k implements a_2 {
+public final class JsonPostTask extends Lambda implements Function0<Unit> {
     final AccountCallback listener;
     final BaseRequest payload;
 
@@ -17,14 +17,14 @@ final class JsonPostTask extends k implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         send();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void send() {
-        // Asynchronous: the result goes through AccountResponseCallback, which holds this task and
+        // Asynchronous: the result goes through AccountCallback2, which holds this task and
         // so its listener.
-        ApiClient.getApiService().getAccounts("application/json", this.payload).a(new AccountResponseCallback(this));
+        ApiClient.getApiService().getAccount("application/json", this.payload).enqueue(new AccountCallback2(this));
     }
 }

@@ -2,11 +2,11 @@ package com.beltenor.network;
 
 import com.beltenor.model.BaseRequest;
 
-import d.f.b.k;
-import d.f.a.a_2;
-import d.z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class JsonPutTask extends k implements a_2 {
+public final class JsonPutTask extends Lambda implements Function0<Unit> {
     final MultipleApplicantCallback listener;
     final BaseRequest payload;
 
@@ -17,14 +17,14 @@ final class JsonPutTask extends k implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         send();
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     public final void send() {
         // Asynchronous: the result goes through ApplicantCallback, which holds this task and so
         // its listener.
-        ApiClient.getApiService().getMultipleApplicants("application/json", this.payload).a(new ApplicantCallback(this));
+        ApiClient.getApiService().getMultipleApplicant("application/json", this.payload).enqueue(new ApplicantCallback(this));
     }
 }

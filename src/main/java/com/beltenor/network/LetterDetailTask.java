@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred letter-detail call, run only when the device is online.
  */
-final class LetterDetailTask extends Lambda implements Function0<Unit> {
+public final class LetterDetailTask extends Lambda implements Function0<Unit> {
     final LetterRequest request;
     final LetterDetailCallback callback;
 
@@ -21,7 +21,7 @@ final class LetterDetailTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the letter wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().getLetterDetail("application/json", this.request).a(new DemandLetterCallback(this));
+        ApiClient.getApiService().getLetterDetail("application/json", this.request).enqueue(new DemandLetterCallback(this));
     }
 
     LetterDetailTask(LetterRequest request, LetterDetailCallback callback) {

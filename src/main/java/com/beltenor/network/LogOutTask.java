@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred log-out call, run only when the device is online.
  */
-final class LogOutTask extends Lambda implements Function0<Unit> {
+public final class LogOutTask extends Lambda implements Function0<Unit> {
     final LoginRequest request;
     final LogOutCallback2 callback;
 
@@ -21,7 +21,7 @@ final class LogOutTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the log-out; the wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().customerLogOut("application/json", this.request).a(new LogOutCallback(this));
+        ApiClient.getApiService().customerLogOut("application/json", this.request).enqueue(new LogOutCallback(this));
     }
 
     LogOutTask(LoginRequest request, LogOutCallback2 callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred login call, sharing its callback type with the OTP request.
  */
-final class LoginTask extends Lambda implements Function0<Unit> {
+public final class LoginTask extends Lambda implements Function0<Unit> {
     final DeviceLoginRequest request;
     final LoginCallback2 callback;
 
@@ -21,7 +21,7 @@ final class LoginTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the login; the wrapper delivers the result to the stored callback.
-        ApiClient.getApiService().customerLogin("application/json", this.request).a(new LoginCallback(this));
+        ApiClient.getApiService().customerLogin("application/json", this.request).enqueue(new LoginCallback(this));
     }
 
     LoginTask(DeviceLoginRequest request, LoginCallback2 callback) {

@@ -2,21 +2,21 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.NotifiResponseData
+import com.beltenor.model.NotificationListResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class NotificationCallback(private val owner: NotificationTask) : Callback<NotifiResponseData> {
-    override fun onResponse(call: Call<NotifiResponseData>?, response: Response<NotifiResponseData>?) {
+class NotificationCallback(private val owner: NotificationTask) : Callback<NotificationListResponse> {
+    override fun onResponse(call: Call<NotificationListResponse>?, response: Response<NotificationListResponse>?) {
         // Only status 200 counts as success; any other code reports a generic error through
         // onFailure.
-        if (response != null && response.code() == 200) owner.callback.onResponse(response.body() as NotifiResponseData)
+        if (response != null && response.code() == 200) owner.callback.onResponse(response.body() as NotificationListResponse)
         else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
     }
 
-    override fun onFailure(call: Call<NotifiResponseData>?, t: Throwable?) {
+    override fun onFailure(call: Call<NotificationListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "")
+        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
     }
 }

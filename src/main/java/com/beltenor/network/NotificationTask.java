@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred notification call, run only when the device is online.
  */
-final class NotificationTask extends Lambda implements Function0<Unit> {
+public final class NotificationTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final DemandResultHandler callback;
 
@@ -21,7 +21,7 @@ final class NotificationTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().getNotification("application/json", this.request).a(new NotificationCallback(this));
+        ApiClient.getApiService().getNotification("application/json", this.request).enqueue(new NotificationCallback(this));
     }
 
     NotificationTask(BaseRequest request, DemandResultHandler callback) {

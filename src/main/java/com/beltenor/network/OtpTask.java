@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred OTP request; uses the same request and callback types as login.
  */
-final class OtpTask extends Lambda implements Function0<Unit> {
+public final class OtpTask extends Lambda implements Function0<Unit> {
     final DeviceLoginRequest request;
     final LoginCallback2 callback;
 
@@ -21,7 +21,7 @@ final class OtpTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper returns the result through the login callback type.
-        ApiClient.getApiService().getOtp("application/json", this.request).a(new BaseResponseModelCallback(this));
+        ApiClient.getApiService().getOtp("application/json", this.request).enqueue(new BaseResponseModelCallback(this));
     }
 
     OtpTask(DeviceLoginRequest request, LoginCallback2 callback) {

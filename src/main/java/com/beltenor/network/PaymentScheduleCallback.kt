@@ -2,21 +2,21 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.PaymentSheduleResponse
+import com.beltenor.model.InstallmentListResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PaymentScheduleCallback(private val owner: PaymentScheduleTask) : Callback<PaymentSheduleResponse> {
-    override fun onResponse(call: Call<PaymentSheduleResponse>?, response: Response<PaymentSheduleResponse>?) {
+class PaymentScheduleCallback(private val owner: PaymentScheduleTask) : Callback<InstallmentListResponse> {
+    override fun onResponse(call: Call<InstallmentListResponse>?, response: Response<InstallmentListResponse>?) {
         // Only status 200 counts as success; other codes, even 201 or 204, go to onFailure with a
         // generic message.
-        if (response != null && response.code() == 200) owner.callback.onPaymentSchedule(response.body() as PaymentSheduleResponse)
+        if (response != null && response.code() == 200) owner.callback.onPaymentSchedule(response.body() as InstallmentListResponse)
         else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
     }
 
-    override fun onFailure(call: Call<PaymentSheduleResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<InstallmentListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "")
+        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred payment-schedule call, run only when the device is online.
  */
-final class PaymentScheduleTask extends Lambda implements Function0<Unit> {
+public final class PaymentScheduleTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final PaymentScheduleCallback2 callback;
 
@@ -21,7 +21,7 @@ final class PaymentScheduleTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the installments to the stored callback.
-        ApiClient.getApiService().getPaymentSchedule("application/json", this.request).a(new PaymentScheduleCallback(this));
+        ApiClient.getApiService().getPaymentSchedule("application/json", this.request).enqueue(new PaymentScheduleCallback(this));
     }
 
     PaymentScheduleTask(BaseRequest request, PaymentScheduleCallback2 callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred query-list call, run only when the device is online.
  */
-final class QueryTask extends Lambda implements Function0<Unit> {
+public final class QueryTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final PaymentResultHandler callback;
 
@@ -21,7 +21,7 @@ final class QueryTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().getQuery("application/json", this.request).a(new QueryTypeCallback(this));
+        ApiClient.getApiService().getQuery("application/json", this.request).enqueue(new QueryTypeCallback(this));
     }
 
     QueryTask(BaseRequest request, PaymentResultHandler callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred receipt-details call, run only when the device is online.
  */
-final class ReceiptDetailsTask extends Lambda implements Function0<Unit> {
+public final class ReceiptDetailsTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final ReceiptCallback2 callback;
 
@@ -21,7 +21,7 @@ final class ReceiptDetailsTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the receipts to the stored callback.
-        ApiClient.getApiService().getReceiptDetails("application/json", this.request).a(new ReceiptCallback(this));
+        ApiClient.getApiService().getReceiptDetails("application/json", this.request).enqueue(new ReceiptCallback(this));
     }
 
     ReceiptDetailsTask(BaseRequest request, ReceiptCallback2 callback) {

@@ -2,21 +2,21 @@ package com.beltenor.network
 
 import com.beltenor.BuilderApp
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.SelectPropertyTypeResponse
+import com.beltenor.model.UnitInfoListResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SelectPropertyTypeCallback(private val owner: UnitNumberTask) : Callback<SelectPropertyTypeResponse> {
-    override fun onResponse(call: Call<SelectPropertyTypeResponse>?, response: Response<SelectPropertyTypeResponse>?) {
+class SelectPropertyTypeCallback(private val owner: UnitNumberTask) : Callback<UnitInfoListResponse> {
+    override fun onResponse(call: Call<UnitInfoListResponse>?, response: Response<UnitInfoListResponse>?) {
         // Only status 200 counts as success; other codes, even 201 or 204, go to onFailure with a
         // generic message.
-        if (response != null && response.code() == 200) owner.callback.onResponse(response.body() as SelectPropertyTypeResponse)
+        if (response != null && response.code() == 200) owner.callback.onResponse(response.body() as UnitInfoListResponse)
         else onFailure(call, Throwable(BuilderApp.appContext.getString(R.string.error_in_response)))
     }
 
-    override fun onFailure(call: Call<SelectPropertyTypeResponse>?, t: Throwable?) {
+    override fun onFailure(call: Call<UnitInfoListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "")
+        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred unit-details call, run only when the device is online.
  */
-final class UnitDetailsTask extends Lambda implements Function0<Unit> {
+public final class UnitDetailsTask extends Lambda implements Function0<Unit> {
     final BaseRequest request;
     final UnitDetailsCallback callback;
 
@@ -21,7 +21,7 @@ final class UnitDetailsTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().getUnitDetails("application/json", this.request).a(new PropertyCallback(this));
+        ApiClient.getApiService().getUnitDetails("application/json", this.request).enqueue(new PropertyCallback(this));
     }
 
     UnitDetailsTask(BaseRequest request, UnitDetailsCallback callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred unit-number call, run only when the device is online.
  */
-final class UnitNumberTask extends Lambda implements Function0<Unit> {
+public final class UnitNumberTask extends Lambda implements Function0<Unit> {
     final CustomerIdRequest request;
     final ReceiptResultHandler callback;
 
@@ -21,7 +21,7 @@ final class UnitNumberTask extends Lambda implements Function0<Unit> {
 
     public final void enqueue() {
         // Queues the call; the wrapper forwards the result to the stored callback.
-        ApiClient.getApiService().getUnitNumber("application/json", this.request).a(new SelectPropertyTypeCallback(this));
+        ApiClient.getApiService().getUnitNumber("application/json", this.request).enqueue(new SelectPropertyTypeCallback(this));
     }
 
     UnitNumberTask(CustomerIdRequest request, ReceiptResultHandler callback) {

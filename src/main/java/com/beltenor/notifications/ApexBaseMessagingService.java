@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import androidx.core.app.k;
-import androidx.core.app.n;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.beltenor.DashboardActivity;
 import com.beltenor.DemandLatterActivity;
@@ -18,12 +18,12 @@ import com.beltenor.network.ReportType;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import d.f.b.j;
-import d.m;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-@m(d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\bH\u0016\u00a8\u0006\t"}, d2 = {"Lcom/beltenor/notifications/ApexBaseMessagingService;", "Lcom/google/firebase/messaging/FirebaseMessagingService;", "()V", "onMessageReceived", "", "p0", "Lcom/google/firebase/messaging/RemoteMessage;", "onNewToken", "", "app_apexRelease"}, mv = {1, 1, 13})
+@Metadata(d1 = {"\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016J\u0012\u0010\u0007\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\bH\u0016\u00a8\u0006\t"}, d2 = {"Lcom/beltenor/notifications/ApexBaseMessagingService;", "Lcom/google/firebase/messaging/FirebaseMessagingService;", "()V", "onMessageReceived", "", "p0", "Lcom/google/firebase/messaging/RemoteMessage;", "onNewToken", "", "app_apexRelease"}, mv = {1, 1, 13})
 public final class ApexBaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -31,7 +31,7 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
         String str = "Notification : ";
         Log.e(str, "Message data " + ((remoteMessage == null || (data = remoteMessage.getData()) == null) ? null : data.get("message")));
         Log.e(str, "Message data " + (remoteMessage != null ? remoteMessage.getData() : null));
-        Log.e(str, "Message " + (remoteMessage != null ? remoteMessage.c() : null));
+        Log.e(str, "Message " + (remoteMessage != null ? remoteMessage.getNotification() : null));
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.item_taskbar_notif);
         Map data2 = remoteMessage != null ? remoteMessage.getData() : null;
         remoteViews.setTextViewText(R.id.itn_title_tv, data2 != null ? (String) data2.get("title") : null);
@@ -40,9 +40,9 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
         data2 = remoteMessage != null ? remoteMessage.getData() : null;
         remoteViews.setTextViewText(R.id.dateTimeTV, data2 != null ? (String) data2.get("time") : null);
         PendingIntent pendingIntent = null;
-        if (j.a(getString(R.string.flavored_app_name), (Object) "Alpha Residences")) {
+        if (Intrinsics.areEqual(getString(R.string.flavored_app_name), (Object) "Alpha Residences")) {
             remoteViews.setImageViewResource(R.id.imageIV, R.drawable.apex);
-        } else if (j.a(getString(R.string.flavored_app_name), (Object) "Beta Residences")) {
+        } else if (Intrinsics.areEqual(getString(R.string.flavored_app_name), (Object) "Beta Residences")) {
             remoteViews.setImageViewResource(R.id.imageIV, R.drawable.qt);
         } else {
             remoteViews.setImageViewResource(R.id.imageIV, R.drawable.noth_homes);
@@ -55,7 +55,7 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
         }
         Map data4;
         String registrationId;
-        if (j.a(actionId, ReportType.RECEIPTS.getCode())) {
+        if (Intrinsics.areEqual(actionId, ReportType.RECEIPTS.getCode())) {
             Intent intent = new Intent(this, ReceiptDetaiActivity.class);
             intent.setFlags(1409318912);
             if (remoteMessage == null || (data4 = remoteMessage.getData()) == null || (registrationId = (String) data4.get("registrationId")) == null) {
@@ -63,13 +63,13 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
             }
             intent.putExtra("RegistrationId", registrationId);
             pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
-        } else if (!j.a(actionId, ReportType.DEMAND_LETTER.getCode())) {
+        } else if (!Intrinsics.areEqual(actionId, ReportType.DEMAND_LETTER.getCode())) {
             Intent intent2;
-            if (j.a(actionId, ReportType.REMINDER_DUES.getCode())) {
+            if (Intrinsics.areEqual(actionId, ReportType.REMINDER_DUES.getCode())) {
                 intent2 = new Intent(this, DashboardActivity.class);
                 intent2.setFlags(1409318912);
                 pendingIntent = PendingIntent.getActivity(this, 0, intent2, 134217728);
-            } else if (j.a(actionId, ReportType.GENERAL.getCode())) {
+            } else if (Intrinsics.areEqual(actionId, ReportType.GENERAL.getCode())) {
                 intent2 = new Intent(this, DashboardActivity.class);
                 intent2.setFlags(1409318912);
                 pendingIntent = PendingIntent.getActivity(this, 0, intent2, 134217728);
@@ -83,23 +83,23 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
             intent3.putExtra("RegistrationId", registrationId);
             pendingIntent = PendingIntent.getActivity(this, 0, intent3, 134217728);
         }
-        k.d_2 builder = new k.d_2(this, "apex_channel_1");
-        builder.b(0);
-        if (j.a(getString(R.string.flavored_app_name), (Object) "Alpha Residences")) {
-            builder.c(R.drawable.apex);
-        } else if (j.a(getString(R.string.flavored_app_name), (Object) "Beta Residences")) {
-            builder.c(R.drawable.qt);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "apex_channel_1");
+        builder.setPriority(0);
+        if (Intrinsics.areEqual(getString(R.string.flavored_app_name), (Object) "Alpha Residences")) {
+            builder.setSmallIcon(R.drawable.apex);
+        } else if (Intrinsics.areEqual(getString(R.string.flavored_app_name), (Object) "Beta Residences")) {
+            builder.setSmallIcon(R.drawable.qt);
         } else {
-            builder.c(R.drawable.noth_homes);
+            builder.setSmallIcon(R.drawable.noth_homes);
         }
-        builder.a(remoteViews);
+        builder.setContent(remoteViews);
         if (pendingIntent != null) {
-            builder.a(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
-        builder.a(true);
-        Notification notification = builder.a();
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
         notification.flags |= 16;
-        n.a(this).a(25, notification);
+        NotificationManagerCompat.from(this).notify(25, notification);
     }
 
     @Override

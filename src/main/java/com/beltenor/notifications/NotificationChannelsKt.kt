@@ -1,3 +1,5 @@
+@file:JvmName("NotificationChannelsKt")
+
 package com.beltenor.notifications
 
 import android.app.Activity
@@ -18,7 +20,7 @@ fun refreshToken(activity: Activity) {
     // The success listener is registered with the activity, so it is removed when that activity
     // stops.
     GlobalScope.launch {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(activity, TokenResultHandler);
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(activity, TokenResultHandler.instance);
     }
 }
 

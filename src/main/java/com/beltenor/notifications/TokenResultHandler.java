@@ -1,22 +1,24 @@
 package com.beltenor.notifications;
 
-import c.a.a.a.g.d_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.beltenor.SessionPrefs;
 
-import d.f.b.j;
+import com.google.firebase.iid.InstanceIdResult;
 
-final class TokenResultHandler<TResult> implements d_2<com.google.firebase.iid.a_2> {
+import kotlin.jvm.internal.Intrinsics;
+
+final class TokenResultHandler<TResult> implements OnSuccessListener<InstanceIdResult> {
     /**
      * Stateless, so one shared instance serves every token lookup.
      */
     public static final TokenResultHandler instance = new TokenResultHandler<>();
 
     @Override
-    public final void a(com.google.firebase.iid.a_2 it) {
-        j.a(it, "instanceIdResult");
-        String tkn = it.a();
-        j.a(tkn, "instanceIdResult.token");
+    public final void onSuccess(InstanceIdResult it) {
+        Intrinsics.checkExpressionValueIsNotNull(it, "instanceIdResult");
+        String tkn = it.getToken();
+        Intrinsics.checkExpressionValueIsNotNull(tkn, "instanceIdResult.token");
         // Stores the token without resetting IS_TOKEN_UPDATED.
         SessionPrefs.INSTANCE.setStringPrefAsync("TOKEN", tkn);
     }
