@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred change-password call, run by ApiClient only when the device is online.
  */
-public final class ChangePasswordTask extends Lambda implements Function0<Unit> {
+public final class ChangePasswordTask extends Lambda<Unit> implements Function0<Unit> {
     final ChangePasswordRequest request;
     final ChangePasswordCallback2 callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred construction-update call, run only when the device is online.
  */
-public final class ConstructionTask extends Lambda implements Function0<Unit> {
+public final class ConstructionTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final ConstructionCallback callback;
 

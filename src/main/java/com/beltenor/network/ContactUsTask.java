@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred contact-us call, run only when the device is online.
  */
-public final class ContactUsTask extends Lambda implements Function0<Unit> {
+public final class ContactUsTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final ContactUsCallback2 callback;
 

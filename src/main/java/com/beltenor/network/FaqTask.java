@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred FAQ call, run only when the device is online.
  */
-public final class FaqTask extends Lambda implements Function0<Unit> {
+public final class FaqTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final FaqCallback2 callback;
 

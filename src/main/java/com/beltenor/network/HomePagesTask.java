@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred home-pages call for a customer request, run only when online.
  */
-public final class HomePagesTask extends Lambda implements Function0<Unit> {
+public final class HomePagesTask extends Lambda<Unit> implements Function0<Unit> {
     final CustomerRequest request;
     final HomePagesCallback callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred insert-query-history call, run only when the device is online.
  */
-public final class InsertQueryHistoryTask extends Lambda implements Function0<Unit> {
+public final class InsertQueryHistoryTask extends Lambda<Unit> implements Function0<Unit> {
     final SendQueryRequest request;
     final ItemResultHandler callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred letter-detail call, run only when the device is online.
  */
-public final class LetterDetailTask extends Lambda implements Function0<Unit> {
+public final class LetterDetailTask extends Lambda<Unit> implements Function0<Unit> {
     final LetterRequest request;
     final LetterDetailCallback callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred log-out call, run only when the device is online.
  */
-public final class LogOutTask extends Lambda implements Function0<Unit> {
+public final class LogOutTask extends Lambda<Unit> implements Function0<Unit> {
     final LoginRequest request;
     final LogOutCallback2 callback;
 

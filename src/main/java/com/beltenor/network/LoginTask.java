@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred login call, sharing its callback type with the OTP request.
  */
-public final class LoginTask extends Lambda implements Function0<Unit> {
+public final class LoginTask extends Lambda<Unit> implements Function0<Unit> {
     final DeviceLoginRequest request;
     final LoginCallback2 callback;
 

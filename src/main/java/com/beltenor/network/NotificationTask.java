@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred notification call, run only when the device is online.
  */
-public final class NotificationTask extends Lambda implements Function0<Unit> {
+public final class NotificationTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final DemandResultHandler callback;
 

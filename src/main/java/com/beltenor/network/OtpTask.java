@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred OTP request; uses the same request and callback types as login.
  */
-public final class OtpTask extends Lambda implements Function0<Unit> {
+public final class OtpTask extends Lambda<Unit> implements Function0<Unit> {
     final DeviceLoginRequest request;
     final LoginCallback2 callback;
 

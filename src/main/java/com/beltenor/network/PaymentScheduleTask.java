@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred payment-schedule call, run only when the device is online.
  */
-public final class PaymentScheduleTask extends Lambda implements Function0<Unit> {
+public final class PaymentScheduleTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final PaymentScheduleCallback2 callback;
 

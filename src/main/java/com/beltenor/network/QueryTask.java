@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred query-list call, run only when the device is online.
  */
-public final class QueryTask extends Lambda implements Function0<Unit> {
+public final class QueryTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final PaymentResultHandler callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred receipt-details call, run only when the device is online.
  */
-public final class ReceiptDetailsTask extends Lambda implements Function0<Unit> {
+public final class ReceiptDetailsTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final ReceiptCallback2 callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred unit-details call, run only when the device is online.
  */
-public final class UnitDetailsTask extends Lambda implements Function0<Unit> {
+public final class UnitDetailsTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
     final UnitDetailsCallback callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred unit-number call, run only when the device is online.
  */
-public final class UnitNumberTask extends Lambda implements Function0<Unit> {
+public final class UnitNumberTask extends Lambda<Unit> implements Function0<Unit> {
     final CustomerIdRequest request;
     final ReceiptResultHandler callback;
 
