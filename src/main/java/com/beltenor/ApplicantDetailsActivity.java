@@ -1,0 +1,4 @@
+package com.beltenor;
+
+public final class ApplicantDetailsActivity extends BaseDataActivity {
+}

@@ -1,0 +1,4 @@
+package com.beltenor;
+
+public final class DashboardActivity extends BaseDataActivity {
+}

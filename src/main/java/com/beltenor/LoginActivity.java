@@ -1,0 +1,6 @@
+package com.beltenor;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class LoginActivity extends AppCompatActivity {
+}
