@@ -13,10 +13,10 @@ final class DemandViewClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ListResponseListener listener = DemandAdapter.getListener(this.holder.this$0);
+      ListResponseListener listener = DemandAdapter.getListener(this.holder.getAdapter());
       // Uses the holder's current adapter position, so a holder detached from the adapter can give
       // an invalid index.
-      Object demand = this.holder.this$0.getDemandArrayList().get(this.holder.getAdapterPosition());
+      Object demand = this.holder.getAdapter().getDemandArrayList().get(this.holder.getAdapterPosition());
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(demand, "demandArrayList[adapterPosition]");
       listener.onListResponse((Letter)demand);
    }
