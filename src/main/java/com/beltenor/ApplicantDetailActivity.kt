@@ -5,21 +5,21 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.ApplicantListModel
+import com.beltenor.model.UserProfile
 import com.beltenor.network.ImageUtils
 import com.google.android.material.appbar.AppBarLayout
 import de.hdodenhof.circleimageview.CircleImageView
 
 class ApplicantDetailActivity : AppCompatActivity() {
 
-    private var applicantListModel: ApplicantListModel? = null
+    private var applicantListModel: UserProfile? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_applicant_detail)
 
         applicantListModel =
-            intent?.extras?.getSerializable("applicantListModel") as ApplicantListModel
+            intent?.extras?.getSerializable("applicantListModel") as UserProfile
 
         ImageUtils.loadImage(applicantListModel?.photo, findViewById<CircleImageView>(ViewIds.applicantIV))
 
@@ -33,6 +33,6 @@ class ApplicantDetailActivity : AppCompatActivity() {
         findViewById<ImageButton>(ViewIds.arrowIBT).setOnClickListener(ApplicantBackClickListener(this))
 
         findViewById<AppBarLayout?>(ViewIds.app_bar)
-            ?.a(HeaderVisibilityListener(this))
+            ?.addOnOffsetChangedListener(HeaderVisibilityListener(this))
     }
 }

@@ -39,10 +39,10 @@ public final class ChangePasswordActivity extends BaseDataActivity implements co
     }
 
     @Override
-    public void onChangePasswordSucces(
+    public void onChangePassword(
                     com.beltenor.model.EmptyListResponse changePasswordModelResponse) {
-        showMessage(changePasswordModelResponse.getMessage());
-        if (changePasswordModelResponse.getSuccess() && changePasswordModelResponse.getStatus() == 200) {
+        showToast(changePasswordModelResponse.getMessage());
+        if (changePasswordModelResponse.getStatus() && changePasswordModelResponse.getErrorCode() == 200) {
             finish();
         }
     }
@@ -72,7 +72,7 @@ public final class ChangePasswordActivity extends BaseDataActivity implements co
         if (submitBT != null) {
             submitBT.setOnClickListener(this);
         }
-        ((ImageButton) _$_findCachedViewById(ViewIds.arrowIBT)).setOnClickListener(new ChangePasswordBackClickListener(this));
+        ((ImageButton) _$_findCachedViewById(ViewIds.arrowIBT)).setOnClickListener(new ChangePasswordBackListener(this));
         TextView titleTV = (TextView) _$_findCachedViewById(ViewIds.titleTV);
         if (titleTV != null) {
             titleTV.setText(getString(R.string.title_activity_change_password));
@@ -107,14 +107,14 @@ public final class ChangePasswordActivity extends BaseDataActivity implements co
                                 submitBT.setVisibility(View.GONE);
                             }
                             // the stored user name is needed for the change request
-                            UserPreferences.INSTANCE.getValue("UserName", new ChangePasswordUserNameHandler(this));
+                            SessionPrefs.INSTANCE.getStringPrefAsync("UserName", new ChangePasswordCallback(this));
                             return;
                         }
                         messageId = R.string.password_not_matched;
                     }
                 }
             }
-            showMessage(getString(messageId));
+            showToast(getString(messageId));
         }
     }
 

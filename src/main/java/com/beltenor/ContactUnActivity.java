@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.beltenor.apexgroup.R;
-import com.beltenor.data.models.ContactUsContent;
+import com.beltenor.model.MobileHtml;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -34,13 +34,13 @@ public final class ContactUnActivity extends BaseDataActivity implements com.bel
     public void onContactUs(
                     com.beltenor.model.MobileHtmlListResponse baseResponseModel) {
         hideProgress();
-        if (baseResponseModel.getSuccess() && baseResponseModel.getStatus() == 200) {
-            Collection data = baseResponseModel.getData();
+        if (baseResponseModel.getStatus() && baseResponseModel.getErrorCode() == 200) {
+            Collection data = baseResponseModel.getLstData();
             if (data != null && !data.isEmpty()) {
-                mobile = ((ContactUsContent) baseResponseModel.getData().get(0)).getMobile();
+                mobile = ((MobileHtml) baseResponseModel.getLstData().get(0)).getMobileNumber();
                 WebView contactUsWV = this.contactUsWV;
                 if (contactUsWV != null) {
-                    contactUsWV.loadUrl(((ContactUsContent) baseResponseModel.getData().get(0)).getUrl());
+                    contactUsWV.loadDataWithBaseURL(null, ((MobileHtml) baseResponseModel.getLstData().get(0)).getHtmlString(), "text/html", "UTF-8", null);
                 }
             }
         }
@@ -62,7 +62,7 @@ public final class ContactUnActivity extends BaseDataActivity implements com.bel
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_un);
-        ((ImageButton) _$_findCachedViewById(ViewIds.arrowIBT)).setOnClickListener(new ContactUsBackClickListener(this));
+        ((ImageButton) _$_findCachedViewById(ViewIds.arrowIBT)).setOnClickListener(new ContactUsBackListener(this));
         ((ImageButton) _$_findCachedViewById(ViewIds.callBT)).setOnClickListener(new ContactUsCallClickListener(this));
         TextView titleTV = (TextView) _$_findCachedViewById(ViewIds.titleTV);
         if (titleTV != null) {

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
 import com.beltenor.model.FaqItem
-import com.beltenor.data.models.Faqresponse
-import com.beltenor.web.utils.FaqListener
+import com.beltenor.model.FaqListResponse
+import com.beltenor.network.FaqCallback2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class FaqActivity: BaseActivity(), FaqListener {
+class FaqActivity: BaseDataActivity(), FaqCallback2 {
 
     private var loadItemsView: RecyclerView?=null
 
@@ -31,7 +31,7 @@ class FaqActivity: BaseActivity(), FaqListener {
         val titleView: TextView? = findViewById(ViewIds.titleTV)
         titleView?.text = getString(R.string.faq)
 
-        // The list starts empty so the adapter exists before the request returns and onFaqSuccess
+        // The list starts empty so the adapter exists before the request returns and onFaq
         // can cast it to FAQAdapter.
         val emptyData = ArrayList<FaqItem>()
         val adapter = FAQAdapter(emptyData)
@@ -42,14 +42,14 @@ class FaqActivity: BaseActivity(), FaqListener {
         showProgress()
         // The request runs off the main thread and is not cancelled when the activity is
         // destroyed.
-        GlobalScope.launch { FaqCreateAction(this@FaqActivity).execute() }
+        GlobalScope.launch { FaqCreateAction(this@FaqActivity).run() }
     }
 
     override fun onClick(view: View?) {
 
     }
 
-    override fun onFaqSuccess(baseResponseModel: Faqresponse) {
+    override fun onFaq(baseResponseModel: FaqListResponse) {
         hideProgress()
 
         // Items are shown only when status is true, the code is 200 and the list is non-empty;

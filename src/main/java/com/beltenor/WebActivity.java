@@ -55,7 +55,7 @@ public final class WebActivity extends androidx.appcompat.app.AppCompatActivity 
         if (contentView != null) {
             contentView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         }
-        ((ImageButton) findViewCached(ViewIds.arrowIBT)).setOnClickListener(new WebBackListener(this));
+        ((ImageButton) findViewCached(ViewIds.arrowIBT)).setOnClickListener(new WebBackClickListener(this));
         TextView titleView = (TextView) findViewCached(ViewIds.titleTV);
         if (titleView != null) {
             titleView.setText(getString(R.string.demand_letter));
