@@ -22,6 +22,6 @@ class AccountCallback2(private val parent: JsonPostTask) : Callback<UnitCostResp
         val listener = parent.listener
         // Null throwables or messages become an empty string before reaching the listener.
         val message: String = t?.message ?: ""
-        listener.onError(message, EErrorType.NONE)
+        listener.onError(message)
     }
 }

@@ -22,6 +22,6 @@ class ApplicantCallback(private val parent: JsonPutTask) : Callback<UserProfileL
         val listener = parent.listener
         // A throwable without a message is reported as an empty string.
         val message: String = t?.message ?: ""
-        listener.onError(message, EErrorType.NONE)
+        listener.onError(message)
     }
 }

@@ -17,6 +17,6 @@ class BaseResponseDataCallback(private val owner: HomePagesTask) : Callback<Data
 
     override fun onFailure(call: Call<DataResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

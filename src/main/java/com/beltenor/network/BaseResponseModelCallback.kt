@@ -17,6 +17,6 @@ class BaseResponseModelCallback(private val owner: OtpTask) : Callback<BaseRespo
 
     override fun onFailure(call: Call<BaseResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class BaseResponseModelCompatCallback(private val owner: InsertQueryHistoryTask)
 
     override fun onFailure(call: Call<BaseResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

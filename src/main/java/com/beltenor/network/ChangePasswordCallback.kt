@@ -17,6 +17,6 @@ class ChangePasswordCallback(private val owner: ChangePasswordTask) : Callback<E
 
     override fun onFailure(call: Call<EmptyListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

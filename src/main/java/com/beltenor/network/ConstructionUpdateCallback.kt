@@ -17,6 +17,6 @@ class ConstructionUpdateCallback(private val owner: ConstructionTask) : Callback
 
     override fun onFailure(call: Call<ProjectTowerResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class ContactUsCallback(private val owner: ContactUsTask) : Callback<MobileHtmlL
 
     override fun onFailure(call: Call<MobileHtmlListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class DemandLetterCallback(private val owner: LetterDetailTask) : Callback<Lette
 
     override fun onFailure(call: Call<LetterListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -10,6 +10,11 @@ import kotlin.Metadata;
 public interface ErrorListener {
     void onError(String msg, EErrorType typeE);
 
+    // The one-argument form Kotlin callers use; the type defaults to NONE, as in DefaultImpls.
+    default void onError(String msg) {
+        onError(msg, EErrorType.NONE);
+    }
+
     public static final class DefaultImpls {
         // Calls onError, using NONE as the error type when bit 2 of the mask marks it as omitted
         public static void onError(ErrorListener listener, String msg, EErrorType typeE, int mask, Object handler) {

@@ -16,6 +16,6 @@ class FaqCallback(private val owner: FaqTask) : Callback<FaqListResponse> {
 
     override fun onFailure(call: Call<FaqListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class LogOutCallback(private val owner: LogOutTask) : Callback<ObjectListRespons
 
     override fun onFailure(call: Call<ObjectListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class LoginCallback(private val owner: LoginTask) : Callback<CustomerRecordListR
 
     override fun onFailure(call: Call<CustomerRecordListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

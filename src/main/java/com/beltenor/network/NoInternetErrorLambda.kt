@@ -10,6 +10,6 @@ import com.beltenor.apexgroup.R
 class NoInternetErrorLambda(private val owner: ErrorListener) {
     fun invoke() {
         val string: String = BuilderApp.appContext.getString(R.string.no_internet_connection)
-        owner.onError(string, EErrorType.NONE)
+        owner.onError(string)
     }
 }

@@ -17,6 +17,6 @@ class NotificationCallback(private val owner: NotificationTask) : Callback<Notif
 
     override fun onFailure(call: Call<NotificationListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class PaymentScheduleCallback(private val owner: PaymentScheduleTask) : Callback
 
     override fun onFailure(call: Call<InstallmentListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

@@ -17,6 +17,6 @@ class PropertyCallback(private val owner: UnitDetailsTask) : Callback<ProjectDet
 
     override fun onFailure(call: Call<ProjectDetailListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }

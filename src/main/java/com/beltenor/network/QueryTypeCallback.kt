@@ -22,6 +22,6 @@ class QueryTypeCallback(private val parent: QueryTask) : Callback<QueryListRespo
         val listener = parent.callback
         // A throwable without a message reaches the listener as an empty string.
         val message: String = t?.message ?: ""
-        listener.onError(message, EErrorType.NONE)
+        listener.onError(message)
     }
 }

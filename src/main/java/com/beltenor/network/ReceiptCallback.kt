@@ -23,6 +23,6 @@ class ReceiptCallback(private val parent: ReceiptDetailsTask) : Callback<Receipt
         val listener = parent.callback
         // A missing throwable or message is passed on as an empty string.
         val message: String = t?.message ?: ""
-        listener.onError(message, EErrorType.NONE)
+        listener.onError(message)
     }
 }

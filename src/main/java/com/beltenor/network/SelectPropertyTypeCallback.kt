@@ -17,6 +17,6 @@ class SelectPropertyTypeCallback(private val owner: UnitNumberTask) : Callback<U
 
     override fun onFailure(call: Call<UnitInfoListResponse>?, t: Throwable?) {
         // A missing message becomes an empty string, so onError never receives null.
-        owner.callback.onError(t?.message ?: "", EErrorType.NONE)
+        owner.callback.onError(t?.message ?: "")
     }
 }
