@@ -6,7 +6,7 @@ final class ItemActionClickListener implements android.view.View.OnClickListener
     @java.lang.Override()
     public final void onClick(android.view.View it) {
         ItemAdapter.ItemHolder currentHolder = holder;
-        ItemAdapter.onItemClick(currentHolder.this$0, currentHolder.f());
+        ItemAdapter.onItemClick(currentHolder.getAdapter(), currentHolder.getAdapterPosition());
     }
     
     ItemActionClickListener(com.beltenor.ItemAdapter.ItemHolder holder) {
