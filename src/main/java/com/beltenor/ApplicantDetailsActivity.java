@@ -60,6 +60,9 @@ public final class ApplicantDetailsActivity extends BaseDataActivity implements 
 
     @Override
     public void onAccountResponse(UserProfile data) {
+        Intent intent = new Intent(this, ApplicantDetailActivity.class);
+        intent.putExtra("applicantListModel", data);
+        startActivity(intent);
     }
 
     @Override

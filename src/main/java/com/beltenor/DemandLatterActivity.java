@@ -65,6 +65,9 @@ public final class DemandLatterActivity extends BaseDataActivity implements Lett
 
     @Override
     public void onListResponse(Letter data) {
+        Intent intent = new Intent(this, WebActivity.class);
+        intent.putExtra("Content", data.getLetter());
+        startActivity(intent);
     }
 
     @Override
