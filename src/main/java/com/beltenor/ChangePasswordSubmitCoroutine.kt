@@ -4,7 +4,8 @@ import com.beltenor.model.ChangePasswordRequest
 import com.beltenor.network.ApiClient
 
 /**
- * The token is sent as the user name; both passwords come from the activity's fields.
+ * The stored user name (passed in as token) is sent as the user name; both passwords come from
+ * the activity's fields.
  */
 class ChangePasswordSubmitCoroutine(private val parent: ChangePasswordCallback, private val token: String) {
     fun execute() {
