@@ -8,35 +8,35 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.AccountModelResponse
+import com.beltenor.model.UnitCostResponse
 import com.beltenor.model.HeadingSection
-import com.beltenor.data.models.PropertyModel
-import com.beltenor.data.models.SelectPropertyData
-import com.beltenor.web.utils.IAccountDetailsListener
+import com.beltenor.model.ProjectDetail
+import com.beltenor.model.UnitInfo
+import com.beltenor.network.AccountCallback
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class AccountDetailsActivity : BaseActivity(), IAccountDetailsListener {
+class AccountDetailsActivity : BaseDataActivity(), AccountCallback {
 
     private var accountRecyclerView: RecyclerView? = null
 
     private var allOutstandingNameTextView: TextView? = null
     private var allOutstandingValueTextView: TextView? = null
 
-    private var selectedProperty: PropertyModel? = null
+    private var selectedProperty: ProjectDetail? = null
 
     private fun requestListItems(unitId: String?) {
         showProgress()
         GlobalScope.launch {
-            AccountRequestListItemsCoroutine(this@AccountDetailsActivity,unitId).invokeSuspend()
+            accountRequestListItemsCoroutine(this@AccountDetailsActivity,unitId)
         }
     }
 
-    override fun afterSelected(selectPropertyData: SelectPropertyData?) {
+    override fun onItemSelected(selectPropertyData: UnitInfo?) {
         var registrationId = selectPropertyData?.registrationId
 
         if(intent?.extras!=null){
-            selectedProperty = intent.extras!!.getSerializable("propertyModel") as PropertyModel
+            selectedProperty = intent.extras!!.getSerializable("propertyModel") as ProjectDetail
         }
 
         selectedProperty?.let {
@@ -52,7 +52,7 @@ class AccountDetailsActivity : BaseActivity(), IAccountDetailsListener {
         requestListItems(registrationId)
     }
 
-    override fun onAccountDetailsSucces(baseResponseModel: AccountModelResponse) {
+    override fun onAccount(baseResponseModel: UnitCostResponse) {
         hideProgress()
 
         if (baseResponseModel.status && baseResponseModel.errorCode== 200 && baseResponseModel.data != null) {
@@ -90,7 +90,6 @@ class AccountDetailsActivity : BaseActivity(), IAccountDetailsListener {
             this.layoutManager = layoutManager
             this.adapter = accountAdapter
             setHasFixedSize(true)
-            x()
         }
 
         searchView?.onItemClickListener = AccountDetailsItemClickListener(this)

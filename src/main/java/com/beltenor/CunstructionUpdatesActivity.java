@@ -37,7 +37,7 @@ public final class CunstructionUpdatesActivity extends com.beltenor.BaseDataActi
     
     @java.lang.Override()
     public void onItemSelected(com.beltenor.model.UnitInfo unitInfo) {
-        showLoader();
+        showProgress();
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             new ConstructionUpdateSelectedCoroutine(this, unitInfo).execute();
             return Unit.INSTANCE;
@@ -47,8 +47,8 @@ public final class CunstructionUpdatesActivity extends com.beltenor.BaseDataActi
     @java.lang.Override()
     public void onConstruction(com.beltenor.model.ProjectTowerResponse baseResponseModel) {
         Intrinsics.checkParameterIsNotNull(baseResponseModel, "baseResponseModel");
-        hideLoader();
-        if (baseResponseModel.getStatusCode() == 200 && baseResponseModel.isSuccess()) {
+        hideProgress();
+        if (baseResponseModel.getErrorCode() == 200 && baseResponseModel.getStatus()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             ProjectTowerData data = baseResponseModel.getData();
@@ -94,7 +94,7 @@ public final class CunstructionUpdatesActivity extends com.beltenor.BaseDataActi
                 onBackPressed();
             }
         } else {
-            AutoCompleteTextView selectProperty = getSelectPropertyView();
+            AutoCompleteTextView selectProperty = getSearchView();
             if (selectProperty != null) {
                 selectProperty.showDropDown();
             }
@@ -106,7 +106,7 @@ public final class CunstructionUpdatesActivity extends com.beltenor.BaseDataActi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cunstruction_updates);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
-        setSelectPropertyView((AppCompatAutoCompleteTextView) findViewById(R.id.selectProperty));
+        setSearchView((AppCompatAutoCompleteTextView) findViewById(R.id.selectProperty));
         TextView titleView = (TextView) findViewCached(ViewIds.titleTV);
         if (titleView != null) {
             titleView.setText(getString(R.string.cunstruction_updates));
@@ -116,15 +116,15 @@ public final class CunstructionUpdatesActivity extends com.beltenor.BaseDataActi
         if (arrowIBT != null) {
             arrowIBT.setOnClickListener(this);
         }
-        AutoCompleteTextView selectProperty = getSelectPropertyView();
+        AutoCompleteTextView selectProperty = getSearchView();
         if (selectProperty != null) {
             selectProperty.setOnClickListener(this);
         }
-        AutoCompleteTextView selectPropertyList = getSelectPropertyView();
+        AutoCompleteTextView selectPropertyList = getSearchView();
         if (selectPropertyList != null) {
             selectPropertyList.setOnItemClickListener(new UpdatesItemClickListener(this));
         }
-        loadPropertyList();
+        loadData();
     }
     
     public CunstructionUpdatesActivity() {

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
 import com.beltenor.model.BaseRequest
 import com.beltenor.model.InstallmentGroup
-import com.beltenor.data.models.PaymentSheduleResponse
-import com.beltenor.data.models.SelectPropertyData
+import com.beltenor.model.InstallmentListResponse
+import com.beltenor.model.UnitInfo
 import com.beltenor.network.ApiClient
-import com.beltenor.web.utils.IPaymentScheduleListener
+import com.beltenor.network.PaymentScheduleCallback2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // ─────────────────────────────────────────────────────────────────────────────
 // PaymentScheduleActivity
 // ─────────────────────────────────────────────────────────────────────────────
-class PaymentScheduleActivity : BaseActivity(), IPaymentScheduleListener {
+class PaymentScheduleActivity : BaseDataActivity(), PaymentScheduleCallback2 {
 
     private var paymentRV: RecyclerView? = null
     private var totalNameTV: TextView? = null
@@ -34,7 +34,7 @@ class PaymentScheduleActivity : BaseActivity(), IPaymentScheduleListener {
      * Runs once the schedule request returns. Rows and totals change only when status is true and
      * errorCode is 200; any other response just hides the progress indicator.
      */
-    override fun onPaymentScheduleSucces(baseResponseModel: PaymentSheduleResponse) {
+    override fun onPaymentSchedule(baseResponseModel: InstallmentListResponse) {
         hideProgress()
         if (baseResponseModel.status && baseResponseModel.errorCode == 200) {
             (paymentRV?.adapter as AdapterPaymentSchedule).setData(baseResponseModel.lstData)
@@ -52,7 +52,7 @@ class PaymentScheduleActivity : BaseActivity(), IPaymentScheduleListener {
         }
     }
 
-    override fun afterSelected(selectPropertyData: SelectPropertyData?) {
+    override fun onItemSelected(selectPropertyData: UnitInfo?) {
         showProgress()
         // The request runs off the main thread. showProgress above is paired with hideProgress in
         // the success callback.

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.ReceiptDataModelResponse
+import com.beltenor.model.ReceiptListResponse
 import com.beltenor.model.ReceiptGroup
-import com.beltenor.data.models.SelectPropertyData
-import com.beltenor.web.utils.IReceiptDetailsListener
+import com.beltenor.model.UnitInfo
+import com.beltenor.network.ReceiptCallback2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // ─────────────────────────────────────────────────────────────────────────────
 // ReceiptDetaiActivity
 // ─────────────────────────────────────────────────────────────────────────────
-class ReceiptDetaiActivity : BaseActivity(), IReceiptDetailsListener {
+class ReceiptDetaiActivity : BaseDataActivity(), ReceiptCallback2 {
 
     private var receiptRV: RecyclerView? = null
     private var totalReceiptNameTV: TextView? = null
@@ -29,7 +29,7 @@ class ReceiptDetaiActivity : BaseActivity(), IReceiptDetailsListener {
      * Unlike the payment schedule screen, a successful response with a null or empty list leaves
      * the totals and rows exactly as they were.
      */
-    override fun onReceiptDetailsSucces(baseResponseModel: ReceiptDataModelResponse) {
+    override fun onReceipt(baseResponseModel: ReceiptListResponse) {
         hideProgress()
         if (baseResponseModel.status && baseResponseModel.errorCode == 200) {
             if (baseResponseModel.lstData == null || baseResponseModel.lstData?.isEmpty() == true) {
@@ -52,7 +52,7 @@ class ReceiptDetaiActivity : BaseActivity(), IReceiptDetailsListener {
      * With a non-empty "RegistrationId" extra, the matching unit address is written into the
      * selector before the request is made.
      */
-    override fun afterSelected(selectPropertyData: SelectPropertyData?) {
+    override fun onItemSelected(selectPropertyData: UnitInfo?) {
         val intent = intent
         val id = intent?.getStringExtra("RegistrationId")
         if (id == null || id.isEmpty()) {
@@ -65,8 +65,7 @@ class ReceiptDetaiActivity : BaseActivity(), IReceiptDetailsListener {
                 searchView?.setText(data?.lstData?.first {
                     it.registrationId == intent?.getStringExtra("RegistrationId")
                 }?.unitAddress)
-                // The request takes the id of the selected property, not the one in the extra.
-                requestListItems(selectPropertyData?.registrationId)
+                requestListItems(id)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -75,12 +74,12 @@ class ReceiptDetaiActivity : BaseActivity(), IReceiptDetailsListener {
 
     /**
      * Shows the progress indicator before the background call. hideProgress runs in
-     * onReceiptDetailsSucces.
+     * onReceipt.
      */
-    private fun requestListItems(registrationId1: String?) {
+    fun requestListItems(registrationId1: String?) {
         showProgress()
         GlobalScope.launch {
-            receiptDetailListAction(this@ReceiptDetaiActivity, registrationId1)
+            ReceiptDetailListAction(this@ReceiptDetaiActivity, registrationId1 ?: "").run()
         }
     }
 
@@ -114,7 +113,7 @@ class ReceiptDetaiActivity : BaseActivity(), IReceiptDetailsListener {
         searchView?.onItemClickListener =
             ReceiptItemClickListener(this)
         // Runs after the item click listener is set, so choosing from the loaded list reaches
-        // afterSelected.
+        // requestListItems.
         loadData()
     }
 }

@@ -34,6 +34,6 @@ final class ReceiptItemClickListener implements AdapterView.OnItemClickListener 
       }
 
       // The request runs even when no registration id was found.
-      ReceiptDetaiActivity.requestListItemsFor(activity, registrationId);
+      activity.requestListItems(registrationId);
    }
 }

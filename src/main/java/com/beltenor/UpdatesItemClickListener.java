@@ -11,10 +11,10 @@ final class UpdatesItemClickListener implements android.widget.AdapterView.OnIte
     @java.lang.Override()
     public final void onItemClick(android.widget.AdapterView<?> $noName_0, android.view.View $noName_1, int position, long $noName_3) {
         CunstructionUpdatesActivity activity = this.activity;
-        UnitInfoListResponse response = activity.getPropertyListResponse();
+        UnitInfoListResponse response = activity.getData();
         ArrayList<UnitInfo> list;
         UnitInfo unitInfo;
-        if (response != null && (list = response.getListData()) != null) {
+        if (response != null && (list = response.getLstData()) != null) {
             unitInfo = list.get(position);
         } else {
             unitInfo = null;

@@ -2,44 +2,46 @@ package com.beltenor.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.E;
-import androidx.fragment.app.i;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.beltenor.model.ProjectSummary;
 import com.beltenor.model.ProjectTowerData;
 import com.beltenor.model.TowerSummary;
+import com.beltenor.ui.main.PlaceholderFragment;
+import com.beltenor.ui.main.TowerFragment;
 
 import java.util.ArrayList;
 
 /**
  * Two-tab pager: tab 0 lists projects, tab 1 lists towers, both drawn from one shared data source.
  */
-public final class TabPagerAdapter extends E {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     private final Context context;
     private ProjectTowerData contentSource;
 
     // Number of tabs
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the length of TabTitles, which this method indexes by position.
         return 2;
     }
 
     // Title of the tab at the given position
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws for any position outside 0 or 1, since the titles array holds two entries.
         return this.context.getResources().getString(TabTitles.getTitles()[position].intValue());
     }
 
     // Fragment shown in the tab at the given position
     @Override
-    public i c(int position) {
-        i fragment;
+    public Fragment getItem(int position) {
+        Fragment fragment;
         // Any position other than 0 falls through to the tower list.
         if (position == 0) {
-            ProjectListFragment.Companion companion = ProjectListFragment.Companion;
+            PlaceholderFragment.Companion companion = PlaceholderFragment.Companion;
             ProjectTowerData data = this.contentSource;
             ArrayList<ProjectSummary> list;
             // A missing source or missing list gives the fragment an empty list, never null.
@@ -49,7 +51,7 @@ public final class TabPagerAdapter extends E {
 
             fragment = companion.newInstance(list);
         } else {
-            TowerListFragment.Companion companion = TowerListFragment.Companion;
+            TowerFragment.Companion companion = TowerFragment.Companion;
             ProjectTowerData data = this.contentSource;
             ArrayList<TowerSummary> list;
             if (data == null || (list = data.getTowerList()) == null) {
@@ -62,7 +64,7 @@ public final class TabPagerAdapter extends E {
         return fragment;
     }
 
-    public TabPagerAdapter(Context context, p fm, ProjectTowerData contentSource) {
+    public TabPagerAdapter(Context context, FragmentManager fm, ProjectTowerData contentSource) {
         // 1: only the current fragment is resumed
         super(fm, 1);
         this.context = context;

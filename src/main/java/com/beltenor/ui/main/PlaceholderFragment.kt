@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.ViewIds
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.ProjectModel
+import com.beltenor.model.ProjectSummary
 
 /**
  * Shows the project list passed in through newInstance; create it only through newInstance so the
@@ -24,7 +24,7 @@ class PlaceholderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The key must match the one written in newInstance. Without this argument the cast to a
         // non-null list throws.
-        val projectModelList = arguments?.getSerializable("projectModelList") as ArrayList<ProjectModel>
+        val projectModelList = arguments?.getSerializable("projectModelList") as ArrayList<ProjectSummary>
         val adapter = ProjectAdapter(projectModelList)
         val linearLayoutManager = LinearLayoutManager(context)
 
@@ -40,7 +40,7 @@ class PlaceholderFragment : Fragment() {
         /**
          * Stores the list as a Serializable argument so it is kept when the fragment is recreated.
          */
-        fun newInstance(projectModelList: ArrayList<ProjectModel>) = PlaceholderFragment().apply {
+        fun newInstance(projectModelList: ArrayList<ProjectSummary>) = PlaceholderFragment().apply {
             arguments = Bundle().apply { putSerializable("projectModelList", projectModelList) }
         }
     }

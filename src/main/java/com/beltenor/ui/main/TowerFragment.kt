@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.ViewIds
 import com.beltenor.apexgroup.R
-import com.beltenor.data.models.TowerModel
+import com.beltenor.model.TowerSummary
 
 /**
  * Shows the tower list passed in through newInstance; create it only through newInstance so the
@@ -24,7 +24,7 @@ class TowerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The key must match the one written in newInstance. Without this argument the cast to a
         // non-null list throws.
-        val towerModelList = arguments?.getSerializable("towerModelList") as ArrayList<TowerModel>
+        val towerModelList = arguments?.getSerializable("towerModelList") as ArrayList<TowerSummary>
         val adapter = TowerAdapter(towerModelList)
         val linearLayoutManager = LinearLayoutManager(context)
 
@@ -40,7 +40,7 @@ class TowerFragment : Fragment() {
         /**
          * Stores the list as a Serializable argument so it is kept when the fragment is recreated.
          */
-        fun newInstance(towerModelList: ArrayList<TowerModel>) = TowerFragment().apply {
+        fun newInstance(towerModelList: ArrayList<TowerSummary>) = TowerFragment().apply {
             arguments = Bundle().apply { putSerializable("towerModelList", towerModelList) }
         }
     }
