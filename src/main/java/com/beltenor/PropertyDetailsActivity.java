@@ -70,6 +70,9 @@ public final class PropertyDetailsActivity extends BaseDataActivity implements U
         if (view.getId() == R.id.selectProperty) {
             getSearchView().showDropDown();
         } else if (view.getId() == R.id.accountDetailsBT && projectDetail != null) {
+            Intent intent = new Intent(this, AccountDetailsActivity.class);
+            intent.putExtra("propertyModel", projectDetail);
+            startActivity(intent);
         }
     }
 }

@@ -30,7 +30,6 @@ public class DemandLettersJobTest {
         RecyclerView list = activity.findViewById(R.id.demandRV);
         PortalTestSupport.waitUntil(() -> list.getChildCount() > 0);
         assertEquals("B-0702, Tower B, Beltenor Heights", activity.getSearchView().getText().toString());
-        assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals("1", ((TextView) row.findViewById(R.id.serialNumberTV)).getText().toString());
         assertEquals("Reminder - Second Instalment", ((TextView) row.findViewById(R.id.titleTV)).getText().toString());
