@@ -1,0 +1,58 @@
+package com.beltenor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.beltenor.apexgroup.R;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RaiseQueryJobTest {
+    @Test
+    public void submitsTheQueryForThePickedTypeAndUnit() {
+        PortalTestSupport.signIn("asha.verma", "Asha@1234");
+        int before = PortalTestSupport.server().queries().size();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, RaiseQueryFragment.Companion.newInstance()).commitNow();
+        AutoCompleteTextView types = activity.findViewById(R.id.selectQueryType);
+        AutoCompleteTextView units = activity.findViewById(R.id.propertyTypeSelector);
+        // The units come only for the logged-in customer's id.
+        PortalTestSupport.waitUntil(() -> types.getAdapter() != null && units.getAdapter() != null);
+        assertEquals("B-0702, Tower B, Beltenor Heights", units.getAdapter().getItem(1));
+        pick(types, 1);
+        pick(units, 1);
+        EditText text = activity.findViewById(R.id.customeDetailsList);
+        text.setText("When is the next demand due?");
+        activity.findViewById(R.id.submitBT).performClick();
+
+        PortalTestSupport.waitUntil(() -> PortalTestSupport.server().queries().size() > before
+                && ShadowToast.getTextOfLatestToast() != null);
+        List<JsonObject> queries = PortalTestSupport.server().queries();
+        JsonObject kept = queries.get(queries.size() - 1);
+        assertEquals("2", kept.get("queryid").getAsString());
+        assertEquals("REG-1002", kept.get("regid").getAsString());
+        assertEquals("When is the next demand due?", kept.get("text").getAsString());
+        assertEquals("101", kept.get("createdby").getAsString());
+        assertEquals("Your query (Documentation) has been registered with reference number "
+                + kept.get("QueryNo").getAsString(), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text.getText().toString());
+    }
+
+    /** Picks a dropdown entry as a tap on it does (the popup does not show under Robolectric). */
+    private static void pick(AutoCompleteTextView view, int position) {
+        view.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+}
