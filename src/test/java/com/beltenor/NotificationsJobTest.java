@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltenor.apexgroup.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +20,9 @@ public class NotificationsJobTest {
     @Test
     public void listsTheCustomersNotifications() {
         PortalTestSupport.signIn("asha.verma", "Asha@1234");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, NotificationFragmentHolder.Companion.newInstance()).commitNow();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        PortalTestSupport.waitUntil(() -> activity.findViewById(R.id.notificationItemsRV) != null);
         RecyclerView list = activity.findViewById(R.id.notificationItemsRV);
         PortalTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.beltenor.apexgroup.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -24,9 +23,9 @@ public class RaiseQueryJobTest {
     public void submitsTheQueryForThePickedTypeAndUnit() {
         PortalTestSupport.signIn("asha.verma", "Asha@1234");
         int before = PortalTestSupport.server().queries().size();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, RaiseQueryFragment.Companion.newInstance()).commitNow();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.raise_query);
+        PortalTestSupport.waitUntil(() -> activity.findViewById(R.id.submitBT) != null);
         AutoCompleteTextView types = activity.findViewById(R.id.selectQueryType);
         AutoCompleteTextView units = activity.findViewById(R.id.propertyTypeSelector);
         // The units come only for the logged-in customer's id.
