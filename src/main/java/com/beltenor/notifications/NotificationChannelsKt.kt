@@ -17,10 +17,10 @@ fun initChannels() {
 }
 
 fun refreshToken(activity: Activity) {
-    // The success listener is registered with the activity, so it is removed when that activity
-    // stops.
+    // The success listener runs on the main thread. It is not tied to the activity: that overload
+    // of play-services-tasks needs the support library's FragmentActivity, which is not built in.
     GlobalScope.launch {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(activity, TokenResultHandler.instance);
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(TokenResultHandler.instance);
     }
 }
 
