@@ -1,5 +1,6 @@
 package com.beltenor
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,9 @@ class ProfileFragment : Fragment() {
 
     fun onItemClick(position: Int) {
         when (items[position]) {
+            R.string.title_activity_change_password -> startActivity(Intent(activity, ChangePasswordActivity::class.java))
+            R.string.faq -> startActivity(Intent(activity, FaqActivity::class.java))
+            R.string.contact_us -> startActivity(Intent(activity, ContactUnActivity::class.java))
             R.string.logout -> (activity as NavigationCallbacks).onLogout()
         }
     }
