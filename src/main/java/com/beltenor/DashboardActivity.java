@@ -53,7 +53,8 @@ public final class DashboardActivity extends BaseDataActivity implements Navigat
 
     @Override
     public void showMessageRes(int messageRes) {
-        showMessage(getString(messageRes));
+        // a resource message comes from the screen's own code, already on the main thread
+        new DashboardShowDialogAction(this, getString(messageRes), EmptyRunnable.INSTANCE).run();
     }
 
     @Override
