@@ -17,7 +17,7 @@ final class ApplicantSelectClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SummaryResponseListener listener = this.listener;
       // The list comes from the outer adapter, read at the holder's current position when clicked.
-      Object applicant = ApplicantDetailAdapter.getApplicantList(this.holder.this$0).get(this.holder.getAdapterPosition());
+      Object applicant = ApplicantDetailAdapter.getApplicantList(this.holder.getAdapter()).get(this.holder.getAdapterPosition());
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(applicant, "applicantList[adapterPosition]");
       // The element is cast to MenuIcon; any other element type throws.
       listener.onSummaryResponse((MenuIcon)applicant);

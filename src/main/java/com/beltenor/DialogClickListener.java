@@ -6,7 +6,7 @@ final class DialogClickListener implements android.view.View.OnClickListener {
     @java.lang.Override()
     public final void onClick(android.view.View it) {
         ActionDispatcher.ActionHolder currentHolder = holder;
-        ActionDispatcher.dispatchAction(currentHolder.this$0, 1, currentHolder.f());
+        ActionDispatcher.dispatch(currentHolder.getDispatcher(), 1, currentHolder.getAdapterPosition());
     }
     
     DialogClickListener(com.beltenor.ActionDispatcher.ActionHolder holder) {

@@ -13,6 +13,6 @@ final class ItemActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The constant 2 selects which action the dispatcher runs for this row; the holder's
         // current position identifies the row at click time.
-        ActionDispatcher.dispatch(owner.getDispatcher(), 2, owner.getPosition());
+        ActionDispatcher.dispatch(owner.getDispatcher(), 2, owner.getAdapterPosition());
     }
 }
