@@ -63,7 +63,10 @@ class HomeFragment : Fragment(), HomePagesCallback, SummaryResponseListener {
         val screens = mapOf(
             R.string.property_details to PropertyDetailsActivity::class.java,
             R.string.demand_letter to DemandLatterActivity::class.java,
-            R.string.applicant_details to ApplicantDetailsActivity::class.java)
+            R.string.applicant_details to ApplicantDetailsActivity::class.java,
+            R.string.faq to FaqActivity::class.java,
+            R.string.contact_us to ContactUnActivity::class.java,
+            R.string.title_activity_change_password to ChangePasswordActivity::class.java)
         val screen = screens.entries.firstOrNull { getString(it.key) == data.name } ?: return
         startActivity(Intent(context, screen.value))
     }
