@@ -27,6 +27,8 @@ final class ActionDispatcher extends RecyclerView.Adapter<ActionDispatcher.Actio
    }
 
    static void dispatch(ActionDispatcher dispatcher, int action, int position) {
+      Class<?> screen = action == 1 ? AccountDetailsActivity.class : PaymentScheduleActivity.class;
+      dispatcher.fragment.startActivity(new Intent(dispatcher.fragment.getContext(), screen));
    }
 
    @Override

@@ -62,7 +62,11 @@ class HomeFragment : Fragment(), HomePagesCallback, SummaryResponseListener {
     override fun onSummaryResponse(data: MenuIcon) {
         val screens = mapOf(
             R.string.property_details to PropertyDetailsActivity::class.java,
+            R.string.account_details to AccountDetailsActivity::class.java,
+            R.string.payment_shecdule to PaymentScheduleActivity::class.java,
+            R.string.receipts_details to ReceiptDetaiActivity::class.java,
             R.string.demand_letter to DemandLatterActivity::class.java,
+            R.string.cunstruction_updates to CunstructionUpdatesActivity::class.java,
             R.string.applicant_details to ApplicantDetailsActivity::class.java,
             R.string.faq to FaqActivity::class.java,
             R.string.contact_us to ContactUnActivity::class.java,

@@ -43,6 +43,12 @@ public class HomeJobTest {
         View faq = icons.getChildAt(7);
         assertEquals("FAQ", text(faq, R.id.optionTitleTV));
 
+        dues.getChildAt(0).performClick();
+        assertEquals(AccountDetailsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        dues.getChildAt(1).findViewById(R.id.plusBT).performClick();
+        assertEquals(PaymentScheduleActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         faq.performClick();
         assertEquals(FaqActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
