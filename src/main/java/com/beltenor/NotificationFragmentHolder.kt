@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
@@ -45,7 +44,7 @@ class NotificationFragmentHolder : Fragment(), DemandResultHandler {
     }
 
     private fun showMessage(message: String?) {
-        context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
+        (activity as? NavigationCallbacks)?.showMessage(message)
     }
 
     companion object {

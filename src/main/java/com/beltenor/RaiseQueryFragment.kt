@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Button
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.fragment.app.Fragment
 import com.beltenor.apexgroup.R
@@ -83,7 +82,7 @@ class RaiseQueryFragment : Fragment(), PaymentResultHandler, ReceiptResultHandle
     }
 
     private fun showMessage(message: String?) {
-        context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
+        (activity as? NavigationCallbacks)?.showMessage(message)
     }
 
     companion object {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.beltenor.apexgroup.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RaiseQueryJobTest {
@@ -38,7 +41,7 @@ public class RaiseQueryJobTest {
         activity.findViewById(R.id.submitBT).performClick();
 
         PortalTestSupport.waitUntil(() -> PortalTestSupport.server().queries().size() > before
-                && ShadowToast.getTextOfLatestToast() != null);
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog);
         List<JsonObject> queries = PortalTestSupport.server().queries();
         JsonObject kept = queries.get(queries.size() - 1);
         assertEquals("2", kept.get("queryid").getAsString());
@@ -46,7 +49,8 @@ public class RaiseQueryJobTest {
         assertEquals("When is the next demand due?", kept.get("text").getAsString());
         assertEquals("101", kept.get("createdby").getAsString());
         assertEquals("Your query (Documentation) has been registered with reference number "
-                + kept.get("QueryNo").getAsString(), ShadowToast.getTextOfLatestToast());
+                + kept.get("QueryNo").getAsString(),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("", text.getText().toString());
     }
 
