@@ -16,6 +16,7 @@ import com.beltenor.network.ApiClient;
 import com.beltenor.network.EErrorType;
 import com.beltenor.network.LoginCallback2;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -99,14 +100,17 @@ public final class PortalTestSupport {
                 && !SessionPrefs.INSTANCE.getStringPref("LoginData").isEmpty());
     }
 
-    /** Runs the main looper until the condition holds; fails after 15 seconds. */
+    /**
+     * Runs the main looper, with the clock going on as on a device (background loopers' delayed
+     * messages, e.g. Picasso's batches, need it), until the condition holds; fails after 15 s.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("condition not met within 15 s");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
