@@ -7,12 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.beltenor.apexgroup.R;
-import com.beltenor.model.BaseResponse;
-import com.beltenor.model.CustomerRecordListResponse;
-import com.beltenor.model.DeviceLoginRequest;
-import com.beltenor.network.ApiClient;
-import com.beltenor.network.EErrorType;
-import com.beltenor.network.LoginCallback2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,27 +55,7 @@ public class ChangePasswordJobTest {
     }
 
     private static boolean logsIn(String password) {
-        Boolean[] ok = new Boolean[1];
-        DeviceLoginRequest request = new DeviceLoginRequest();
-        request.setUsername("rohan.mehta");
-        request.setPassword(password);
-        ApiClient.login(request, new LoginCallback2() {
-            @Override
-            public void onOtp(BaseResponse response) {
-            }
-
-            @Override
-            public void onLogin(CustomerRecordListResponse response) {
-                ok[0] = response.getStatus();
-            }
-
-            @Override
-            public void onError(String msg, EErrorType typeE) {
-                ok[0] = false;
-            }
-        });
-        PortalTestSupport.waitUntil(() -> ok[0] != null);
-        return ok[0];
+        return PortalTestSupport.login("rohan.mehta", password).getStatus();
     }
 
     /** The stand-in serves the whole test JVM: give rohan.mehta his password back, as he would. */

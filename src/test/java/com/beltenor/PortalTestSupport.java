@@ -67,10 +67,9 @@ public final class PortalTestSupport {
         }
     }
 
-    /** Logs in at the stand-in and stores the session as the login screen does. */
-    public static void signIn(String username, String password) {
-        goOnline();
-        CustomerRecord[] record = new CustomerRecord[1];
+    /** Logs in at the stand-in through ApiClient and returns its answer. */
+    public static CustomerRecordListResponse login(String username, String password) {
+        CustomerRecordListResponse[] answer = new CustomerRecordListResponse[1];
         DeviceLoginRequest request = new DeviceLoginRequest();
         request.setUsername(username);
         request.setPassword(password);
@@ -81,7 +80,7 @@ public final class PortalTestSupport {
 
             @Override
             public void onLogin(CustomerRecordListResponse response) {
-                record[0] = response.getLstData().get(0);
+                answer[0] = response;
             }
 
             @Override
@@ -89,10 +88,17 @@ public final class PortalTestSupport {
                 fail(msg);
             }
         });
-        waitUntil(() -> record[0] != null);
+        waitUntil(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** Logs in at the stand-in and stores the session as the login screen does. */
+    public static void signIn(String username, String password) {
+        goOnline();
+        CustomerRecord record = login(username, password).getLstData().get(0);
         AtomicBoolean saved = new AtomicBoolean();
         SessionPrefs.INSTANCE.saveLoginDataAsync(username, password,
-                SessionPrefs.INSTANCE.getStringPref("AccessToken"), record[0], true, ok -> {
+                SessionPrefs.INSTANCE.getStringPref("AccessToken"), record, true, ok -> {
                     saved.set(ok);
                     return kotlin.Unit.INSTANCE;
                 });
