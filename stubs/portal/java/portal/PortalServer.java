@@ -42,7 +42,6 @@ public final class PortalServer {
     private static final byte[] PLACEHOLDER_PNG = placeholderPng();
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final String baseUrl;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final AtomicInteger requestCount = new AtomicInteger();
@@ -62,7 +61,7 @@ public final class PortalServer {
             JsonObject customer = c.getAsJsonObject();
             passwords.put(customer.get("CustomerId").getAsInt(), customer.get("Password").getAsString());
         }
-        this.executor = Executors.newCachedThreadPool(r -> {
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "portal-stub");
             t.setDaemon(true);
             return t;
@@ -88,11 +87,6 @@ public final class PortalServer {
         return baseUrl;
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-    }
-
     /** Number of API requests received (image downloads are not counted). */
     public int requestCount() {
         return requestCount.get();
@@ -105,13 +99,6 @@ public final class PortalServer {
             copy.add(q.deepCopy());
         }
         return copy;
-    }
-
-    public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        PortalServer server = start(port);
-        System.out.println(server.baseUrl());
-        // The HttpServer dispatcher thread keeps the JVM running until it is killed.
     }
 
     // ---- HTTP plumbing ----
@@ -228,8 +215,8 @@ public final class PortalServer {
 
     /** DeviceLoginRequest: username/password checked; answers the customer's CustomerRecord. */
     private JsonObject login(JsonObject req) {
-        JsonObject customer = customerByName(str(req, "username", "UserName"));
-        String password = raw(req, "password", "Password");
+        JsonObject customer = customerByName(str(req, "username"));
+        String password = raw(req, "password");
         if (customer == null || password == null || !password.equals(passwords.get(id(customer)))) {
             return fail(401, "Invalid username or password");
         }
@@ -250,7 +237,7 @@ public final class PortalServer {
 
     /** DeviceLoginRequest: only the username matters; "sends" an OTP to the customer's mobile. */
     private JsonObject otp(JsonObject req) {
-        String name = str(req, "username", "UserName");
+        String name = str(req, "username");
         if (name == null) {
             return fail(400, "Please enter your username");
         }
@@ -265,13 +252,13 @@ public final class PortalServer {
 
     /** ChangePasswordRequest: "UserName", "OldPassword" and the unannotated "newPassword". */
     private JsonObject changePassword(JsonObject req) {
-        String name = str(req, "UserName", "username");
+        String name = str(req, "UserName");
         JsonObject customer = name != null ? customerByName(name) : bySession(str(req, "Token"));
         if (customer == null) {
             return fail(404, "Unknown user" + (name != null ? " " + name : ""));
         }
-        String oldPassword = raw(req, "OldPassword", "oldPassword");
-        String newPassword = raw(req, "newPassword", "NewPassword");
+        String oldPassword = raw(req, "OldPassword");
+        String newPassword = raw(req, "newPassword");
         if (oldPassword == null || !oldPassword.equals(passwords.get(id(customer)))) {
             return fail(401, "The current password is incorrect");
         }
@@ -289,11 +276,7 @@ public final class PortalServer {
         if (id != null && id != 0) {
             customer = customerById(id);
         } else {
-            String name = str(req, "username", "UserName");
-            customer = name != null ? customerByName(name) : null;
-            if (customer == null) {
-                customer = bySession(name);   // the app may put its token in the username
-            }
+            customer = customerByName(str(req, "username"));
             if (customer == null) {
                 customer = bySession(str(req, "Token"));
             }
@@ -385,7 +368,7 @@ public final class PortalServer {
 
     /** SendQueryRequest: checks unit, query type and text, then keeps the query. */
     private JsonObject insertQuery(JsonObject req) {
-        String reg = str(req, "regid", "RegistrationId");
+        String reg = str(req, "regid");
         if (reg == null || unit(reg) == null) {
             return fail(404, "No unit found for registration id " + reg);
         }
@@ -402,10 +385,6 @@ public final class PortalServer {
         String text = str(req, "text");
         if (text == null) {
             return fail(400, "Please enter your query");
-        }
-        Integer by = intOrNull(str(req, "createdby"));
-        if (by != null && customerById(by) != null && unit(reg).get("CustomerId").getAsInt() != by) {
-            return fail(403, "Unit " + reg + " does not belong to customer " + by);
         }
         String number = String.format("QRY-%04d", queries.size() + 1);
         JsonObject kept = req.deepCopy();

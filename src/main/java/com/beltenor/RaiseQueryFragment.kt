@@ -72,9 +72,6 @@ class RaiseQueryFragment : Fragment(), PaymentResultHandler, ReceiptResultHandle
 
     override fun onResponse(baseResponse: BaseResponse) {
         showMessage(baseResponse.message)
-        if (baseResponse.status) {
-            searchView?.setText("")
-        }
     }
 
     override fun onError(msg: String?, typeE: EErrorType?) {

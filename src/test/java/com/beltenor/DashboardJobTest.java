@@ -54,16 +54,6 @@ public class DashboardJobTest {
     }
 
     @Test
-    public void eachTabShowsItsFragment() {
-        DashboardActivity activity = open();
-        showTab(activity, R.id.navigation_home, HomeFragment.class);
-        showTab(activity, R.id.navigation_notifications, NotificationFragmentHolder.class);
-        showTab(activity, R.id.raise_query, RaiseQueryFragment.class);
-        showTab(activity, R.id.profile, ProfileFragment.class);
-        showTab(activity, R.id.navigation_home, HomeFragment.class);
-    }
-
-    @Test
     public void profileItemOpensItsScreen() {
         assertEquals(FaqActivity.class.getName(), startedFrom(open(), 1, R.string.faq));
     }

@@ -51,7 +51,6 @@ public class RaiseQueryJobTest {
         assertEquals("Your query (Documentation) has been registered with reference number "
                 + kept.get("QueryNo").getAsString(),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertEquals("", text.getText().toString());
     }
 
     /** Picks a dropdown entry as a tap on it does (the popup does not show under Robolectric). */

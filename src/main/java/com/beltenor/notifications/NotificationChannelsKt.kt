@@ -17,10 +17,10 @@ fun initChannels() {
 }
 
 fun refreshToken(activity: Activity) {
-    // The success listener runs on the main thread. It is not tied to the activity: that overload
-    // of play-services-tasks needs the support library's FragmentActivity, which is not built in.
+    // The success listener is registered with the activity, so it is removed when that activity
+    // stops.
     GlobalScope.launch {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(TokenResultHandler.instance);
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(activity, TokenResultHandler.instance);
     }
 }
 
