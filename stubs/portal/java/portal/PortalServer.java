@@ -250,7 +250,7 @@ public final class PortalServer {
                 + mobile.substring(mobile.length() - 4)).json;
     }
 
-    /** ChangePasswordRequest: "UserName", "OldPassword" and the unannotated "newPassword". */
+    /** ChangePasswordRequest: "UserName", "OldPassword" and "NewPassword". */
     private JsonObject changePassword(JsonObject req) {
         String name = str(req, "UserName");
         JsonObject customer = name != null ? customerByName(name) : bySession(str(req, "Token"));
@@ -258,7 +258,7 @@ public final class PortalServer {
             return fail(404, "Unknown user" + (name != null ? " " + name : ""));
         }
         String oldPassword = raw(req, "OldPassword");
-        String newPassword = raw(req, "newPassword");
+        String newPassword = raw(req, "NewPassword");
         if (oldPassword == null || !oldPassword.equals(passwords.get(id(customer)))) {
             return fail(401, "The current password is incorrect");
         }

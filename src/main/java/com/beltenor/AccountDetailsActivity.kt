@@ -40,9 +40,12 @@ class AccountDetailsActivity : BaseDataActivity(), AccountCallback {
         }
 
         selectedProperty?.let {
+            // The launch property is shown once; a unit picked later in the selector stands.
+            intent.removeExtra("propertyModel")
+            selectedProperty = null
             val textProperty = "${it.projectName}-${it.unitNo}"
             if(textProperty != searchView?.text?.toString() ?: ""){
-                searchView?.setText(it.projectName)
+                searchView?.setText(textProperty, false)
                 registrationId = it.registrationId
                 requestListItems(registrationId)
                 return

@@ -31,10 +31,10 @@ final class AccountDetailsItemClickListener implements AdapterView.OnItemClickLi
         UnitInfoListResponse response = activity.getData();
         ArrayList<UnitInfo> list;
         UnitInfo unitInfo = null;
-        // Null data or a null list yields null instead of a lookup; position is assumed to be
-        // within the list's bounds.
+        // Null data or a null list yields null instead of a lookup; the unit is found by the
+        // clicked name.
         if (response != null && (list = response.getLstData()) != null) {
-            unitInfo = list.get(position);
+            unitInfo = BaseDataActivity.unitNamed(list, parent.getItemAtPosition(position));
         }
         // Called even when unitInfo is null, so onItemSelected must accept null.
         activity.onItemSelected(unitInfo);

@@ -25,9 +25,8 @@ final class ApplicantDetailsItemClickListener implements AdapterView.OnItemClick
       if(response != null) {
          ArrayList<UnitInfo> units = response.getLstData();
          if(units != null) {
-            // Position must match this list's order; an out-of-range index throws rather than
-            // being skipped.
-            UnitInfo unit = units.get(position);
+            // The unit is found by the name the dropdown shows at the clicked position.
+            UnitInfo unit = BaseDataActivity.unitNamed(units, parent.getItemAtPosition(position));
             if(unit != null) {
                unitRegistrationId = unit.getRegistrationId();
                registrationId = unitRegistrationId;

@@ -21,6 +21,7 @@ import com.beltenor.network.ReceiptResultHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,6 +55,20 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatA
       this.progressDialog = dialog;
    }
 
+   /**
+    * The unit shown under the given name in a dropdown, or null; a dropdown's positions skip
+    * unnamed units and shift while its text filters it, so they can't index the unit list.
+    */
+   public static UnitInfo unitNamed(ArrayList<UnitInfo> units, Object name) {
+      for(UnitInfo unit : units) {
+         if(unit != null && Objects.equals(name, unit.getUnitAddress())) {
+            return unit;
+         }
+      }
+
+      return null;
+   }
+
    public final void setSearchView(AppCompatAutoCompleteTextView searchView) {
       this.searchView = searchView;
    }
@@ -83,8 +98,8 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatA
 
                Log.e(" item Name", logName);
                String name = data.getLstData().get(index).getUnitAddress();
-               // Units without a name are skipped, so adapter positions can drift from the unit
-               // list indices.
+               // Units without a name are skipped, so item listeners find a unit by its name
+               // (unitNamed), not by its adapter position.
                if(name != null) {
                   names.add(name);
                }
@@ -111,8 +126,8 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatA
                // Filtering with null clears any constraint so the dropdown lists every name
                // despite the text set above.
                adapter.getFilter().filter(null);
-               // The first unit is reported as selected, even if its name was skipped above.
-               this.onItemSelected(data.getLstData().get(0));
+               // The unit whose name the field shows is reported as selected.
+               this.onItemSelected(unitNamed(data.getLstData(), names.get(0)));
             }
 
             return;

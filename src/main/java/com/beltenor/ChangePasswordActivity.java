@@ -44,6 +44,24 @@ public final class ChangePasswordActivity extends BaseDataActivity implements co
         showToast(changePasswordModelResponse.getMessage());
         if (changePasswordModelResponse.getStatus() && changePasswordModelResponse.getErrorCode() == 200) {
             finish();
+        } else {
+            showSubmit();
+        }
+    }
+
+    @Override
+    public void onError(String msg, com.beltenor.network.EErrorType typeE) {
+        super.onError(msg, typeE);
+        showSubmit();
+    }
+
+    // A refused or failed change gives the form back, so the user can try again.
+    private void showSubmit() {
+        if (loading != null) {
+            loading.setVisibility(View.GONE);
+        }
+        if (submitBT != null) {
+            submitBT.setVisibility(View.VISIBLE);
         }
     }
 

@@ -12,6 +12,7 @@ import android.os.Build
  */
 class ConnectivityReceiver: BroadcastReceiver {
     lateinit var onConnectionChange: (Boolean) -> Unit
+    private var networkCallback: NetworkStateCallback? = null
 
     constructor()
 
@@ -22,12 +23,15 @@ class ConnectivityReceiver: BroadcastReceiver {
     private fun checkConnectivity(context: Context) {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Every broadcast registers a new callback and none is unregistered here.
-            connectivityManager.registerDefaultNetworkCallback(NetworkStateCallback(this, connectivityManager))
+            // One callback, registered on the first broadcast, reports every later change.
+            if (networkCallback == null) {
+                networkCallback = NetworkStateCallback(this, connectivityManager)
+                connectivityManager.registerDefaultNetworkCallback(networkCallback!!)
+            }
         } else {
-            // With no active network nothing is reported, so no false value is sent.
-            val info = connectivityManager.activeNetworkInfo ?: return
-            onConnectionChange(info.isConnected)
+            // With no active network, false is reported.
+            val info = connectivityManager.activeNetworkInfo
+            onConnectionChange(info?.isConnected ?: false)
         }
     }
 

@@ -25,9 +25,8 @@ final class DemandLetterItemClickListener implements AdapterView.OnItemClickList
       if(response != null) {
          ArrayList<UnitInfo> units = response.getLstData();
          if(units != null) {
-            // Assumes the click position indexes the same list the adapter shows; a shorter list
-            // throws here.
-            UnitInfo unit = units.get(position);
+            // The unit is found by the name the dropdown shows at the clicked position.
+            UnitInfo unit = BaseDataActivity.unitNamed(units, parent.getItemAtPosition(position));
             if(unit != null) {
                unitRegistrationId = unit.getRegistrationId();
                registrationId = unitRegistrationId;

@@ -17,6 +17,12 @@ public final class NetworkStateCallback extends android.net.ConnectivityManager.
     }
     
     @java.lang.Override()
+    public void onLost(android.net.Network network) {
+        super.onLost(network);
+        owner.getOnConnectionChange().invoke(false);
+    }
+    
+    @java.lang.Override()
     public void onUnavailable() {
         super.onUnavailable();
         owner.getOnConnectionChange().invoke(false);

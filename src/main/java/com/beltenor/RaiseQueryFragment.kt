@@ -55,7 +55,7 @@ class RaiseQueryFragment : Fragment(), PaymentResultHandler, ReceiptResultHandle
         if (paymentResponse.status && paymentResponse.errorCode == 200) {
             val items = paymentResponse.lstData
             selectQueryType?.setAdapter(ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, items.map { it.queryName }))
-            selectQueryType?.setOnItemClickListener { _, _, position, _ -> queryId = items[position].getQId() }
+            selectQueryType?.setOnItemClickListener { parent, _, position, _ -> queryId = items.first { it.queryName == parent.getItemAtPosition(position) }.getQId() }
         } else {
             showMessage(paymentResponse.message)
         }

@@ -24,8 +24,8 @@ final class ReceiptItemClickListener implements AdapterView.OnItemClickListener 
       if(response != null) {
          ArrayList<UnitInfo> units = response.getLstData();
          if(units != null) {
-            // An out-of-range position throws; a null unit or list only leads to a null id.
-            UnitInfo unit = units.get(position);
+            // A null unit or list only leads to a null id.
+            UnitInfo unit = BaseDataActivity.unitNamed(units, parent.getItemAtPosition(position));
             if(unit != null) {
                unitRegistrationId = unit.getRegistrationId();
                registrationId = unitRegistrationId;

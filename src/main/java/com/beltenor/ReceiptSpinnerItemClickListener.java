@@ -18,7 +18,7 @@ final class ReceiptSpinnerItemClickListener implements AdapterView.OnItemClickLi
    @Override
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       RaiseQueryFragment fragment = this.fragment;
-      // The selection is read from the fragment's stored unit list, not from the adapter.
+      // The selection is read from the fragment's stored unit list, by the name the adapter shows.
       UnitInfoListResponse response = RaiseQueryFragment.getUnitListResponse(fragment);
       UnitInfo selected = null;
       if(response != null) {
@@ -26,7 +26,7 @@ final class ReceiptSpinnerItemClickListener implements AdapterView.OnItemClickLi
          if(units != null) {
             // A null response or list leaves the selection null, and selectUnit is still called
             // with it.
-            selected = units.get(position);
+            selected = BaseDataActivity.unitNamed(units, parent.getItemAtPosition(position));
          }
       }
 

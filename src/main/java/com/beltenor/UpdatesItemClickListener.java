@@ -9,13 +9,13 @@ final class UpdatesItemClickListener implements android.widget.AdapterView.OnIte
     final com.beltenor.CunstructionUpdatesActivity activity;
     
     @java.lang.Override()
-    public final void onItemClick(android.widget.AdapterView<?> $noName_0, android.view.View $noName_1, int position, long $noName_3) {
+    public final void onItemClick(android.widget.AdapterView<?> parent, android.view.View $noName_1, int position, long $noName_3) {
         CunstructionUpdatesActivity activity = this.activity;
         UnitInfoListResponse response = activity.getData();
         ArrayList<UnitInfo> list;
         UnitInfo unitInfo;
         if (response != null && (list = response.getLstData()) != null) {
-            unitInfo = list.get(position);
+            unitInfo = BaseDataActivity.unitNamed(list, parent.getItemAtPosition(position));
         } else {
             unitInfo = null;
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.beltenor.apexgroup.R;
@@ -30,6 +31,17 @@ public class ChangePasswordJobTest {
         submit(activity, OLD, NEW, "Rohan@0000");
         assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
         assertEquals(requests, PortalTestSupport.server().requestCount());
+    }
+
+    @Test
+    public void aWrongCurrentPasswordShowsThePortalsMessageAndGivesTheFormBack() {
+        PortalTestSupport.signIn("rohan.mehta", OLD);
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        submit(activity, "Rohan@0000", NEW, NEW);
+        PortalTestSupport.waitUntil(() -> "The current password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.submitBT).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 
 import com.beltenor.model.BaseResponse;
 import com.beltenor.model.CustomerRecord;
@@ -104,6 +105,14 @@ public final class PortalTestSupport {
                 });
         waitUntil(() -> saved.get() && SessionPrefs.INSTANCE.readBooleanPref("isLogin")
                 && !SessionPrefs.INSTANCE.getStringPref("LoginData").isEmpty());
+    }
+
+    /** Picks a dropdown entry as a tap on it does: the popup's list hands it to the listener. */
+    public static void pick(AutoCompleteTextView view, int position) {
+        view.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setListSelection(position);
+        view.performCompletion();
     }
 
     /**

@@ -30,7 +30,7 @@ public class PropertyDetailsJobTest {
         assertEquals("HDFC Bank", text(activity, R.id.bankDetailsTV));
 
         // The second unit picked in the selector.
-        activity.getSearchView().getOnItemClickListener().onItemClick(null, null, 1, 1);
+        PortalTestSupport.pick(activity.getSearchView(), 1);
         PortalTestSupport.waitUntil(() -> text(activity, R.id.projectTitleTV).equals("Beltenor Heights"));
         assertEquals("Tower B", text(activity, R.id.towerTV));
         assertEquals("Down Payment Plan", text(activity, R.id.paymentPlanTV));

@@ -34,8 +34,12 @@ public class RaiseQueryJobTest {
         // The units come only for the logged-in customer's id.
         PortalTestSupport.waitUntil(() -> types.getAdapter() != null && units.getAdapter() != null);
         assertEquals("B-0702, Tower B, Beltenor Heights", units.getAdapter().getItem(1));
-        pick(types, 1);
-        pick(units, 1);
+        // Typing filters each dropdown; the entry tapped is the one it shows.
+        types.setText("Docu");
+        units.setText("B-07");
+        PortalTestSupport.waitUntil(() -> types.getAdapter().getCount() == 1 && units.getAdapter().getCount() == 1);
+        PortalTestSupport.pick(types, 0);
+        PortalTestSupport.pick(units, 0);
         EditText text = activity.findViewById(R.id.customeDetailsList);
         text.setText("When is the next demand due?");
         activity.findViewById(R.id.submitBT).performClick();
@@ -51,10 +55,5 @@ public class RaiseQueryJobTest {
         assertEquals("Your query (Documentation) has been registered with reference number "
                 + kept.get("QueryNo").getAsString(),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-    }
-
-    /** Picks a dropdown entry as a tap on it does (the popup does not show under Robolectric). */
-    private static void pick(AutoCompleteTextView view, int position) {
-        view.getOnItemClickListener().onItemClick(null, null, position, position);
     }
 }

@@ -13,6 +13,7 @@ public final class ChangePasswordRequest implements Serializable {
     @SerializedName("OldPassword")
     private String oldPassword;
 
+    @SerializedName("NewPassword")
     private String newPassword;
 
     @SerializedName("Token")
