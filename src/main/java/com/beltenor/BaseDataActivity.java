@@ -17,7 +17,7 @@ import com.beltenor.apexgroup.R;
 import com.beltenor.model.UnitInfo;
 import com.beltenor.model.UnitInfoListResponse;
 import com.beltenor.network.EErrorType;
-import com.beltenor.network.ReceiptResultHandler;
+import com.beltenor.network.UnitNumberResultHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * Loads the unit list, fills the search field and owns a shared non-cancelable progress dialog.
  */
-public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener, ReceiptResultHandler {
+public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener, UnitNumberResultHandler {
    private AppCompatAutoCompleteTextView searchView;
    private UnitInfoListResponse data;
    private Dialog progressDialog;

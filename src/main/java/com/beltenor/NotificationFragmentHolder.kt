@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
 import com.beltenor.model.Notification2
 import com.beltenor.model.NotificationListResponse
-import com.beltenor.network.DemandResultHandler
+import com.beltenor.network.NotificationResultHandler
 import com.beltenor.network.EErrorType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Notifications tab: lists the customer's notifications; a failed answer shows its message.
  */
-class NotificationFragmentHolder : Fragment(), DemandResultHandler {
+class NotificationFragmentHolder : Fragment(), NotificationResultHandler {
     private val notifications = ArrayList<Notification2>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

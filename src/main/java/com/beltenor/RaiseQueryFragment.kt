@@ -15,8 +15,8 @@ import com.beltenor.model.UnitInfo
 import com.beltenor.model.UnitInfoListResponse
 import com.beltenor.network.EErrorType
 import com.beltenor.network.ItemResultHandler
-import com.beltenor.network.PaymentResultHandler
-import com.beltenor.network.ReceiptResultHandler
+import com.beltenor.network.QueryResultHandler
+import com.beltenor.network.UnitNumberResultHandler
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Raise query tab: the customer picks a query type and one of his units, writes the query and
  * submits it; the server's message is shown.
  */
-class RaiseQueryFragment : Fragment(), PaymentResultHandler, ReceiptResultHandler, ItemResultHandler {
+class RaiseQueryFragment : Fragment(), QueryResultHandler, UnitNumberResultHandler, ItemResultHandler {
     var queryId: String? = null
     var regId: String? = null
     private var searchView: TextInputEditText? = null
@@ -51,22 +51,22 @@ class RaiseQueryFragment : Fragment(), PaymentResultHandler, ReceiptResultHandle
         GlobalScope.launch { RaiseQueryPropertyTypeAction(this@RaiseQueryFragment).run() }
     }
 
-    override fun onResponse(paymentResponse: QueryListResponse) {
-        if (paymentResponse.status && paymentResponse.errorCode == 200) {
-            val items = paymentResponse.lstData
+    override fun onResponse(queryResponse: QueryListResponse) {
+        if (queryResponse.status && queryResponse.errorCode == 200) {
+            val items = queryResponse.lstData
             selectQueryType?.setAdapter(ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, items.map { it.queryName }))
             selectQueryType?.setOnItemClickListener { parent, _, position, _ -> queryId = items.first { it.queryName == parent.getItemAtPosition(position) }.getQId() }
         } else {
-            showMessage(paymentResponse.message)
+            showMessage(queryResponse.message)
         }
     }
 
-    override fun onResponse(purchaseDetailsResponse: UnitInfoListResponse) {
-        if (purchaseDetailsResponse.status && purchaseDetailsResponse.errorCode == 200) {
-            unitListResponse = purchaseDetailsResponse
-            propertyTypeSelector?.setAdapter(ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, purchaseDetailsResponse.lstData.map { it.unitAddress }))
+    override fun onResponse(unitNumberResponse: UnitInfoListResponse) {
+        if (unitNumberResponse.status && unitNumberResponse.errorCode == 200) {
+            unitListResponse = unitNumberResponse
+            propertyTypeSelector?.setAdapter(ArrayAdapter(requireContext(), R.layout.support_simple_spinner_dropdown_item, unitNumberResponse.lstData.map { it.unitAddress }))
         } else {
-            showMessage(purchaseDetailsResponse.message)
+            showMessage(unitNumberResponse.message)
         }
     }
 

@@ -91,7 +91,7 @@ public final class ApiClient {
         runIfOnline(callback, new ReceiptDetailsTask(data, callback));
     }
 
-    public static final void getNotification(BaseRequest data, DemandResultHandler callback) {
+    public static final void getNotification(BaseRequest data, NotificationResultHandler callback) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         runIfOnline(callback, new NotificationTask(data, callback));
@@ -136,7 +136,7 @@ public final class ApiClient {
         return result;
     }
 
-    public static final void getQuery(BaseRequest data, PaymentResultHandler callback) {
+    public static final void getQuery(BaseRequest data, QueryResultHandler callback) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         runIfOnline(callback, new QueryTask(data, callback));
@@ -163,8 +163,7 @@ public final class ApiClient {
     public static final void getMultipleApplicant(BaseRequest data, MultipleApplicantCallback callback) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        // This endpoint runs through JsonPutTask instead of a task named after it.
-        runIfOnline(callback, new JsonPutTask(data, callback));
+        runIfOnline(callback, new MultipleApplicantTask(data, callback));
     }
 
     public static final void getPaymentSchedule(BaseRequest data, PaymentScheduleCallback2 callback) {
@@ -182,8 +181,7 @@ public final class ApiClient {
     public static final void getAccount(BaseRequest data, AccountCallback callback) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        // The account request runs through JsonPostTask.
-        runIfOnline(callback, new JsonPostTask(data, callback));
+        runIfOnline(callback, new AccountTask(data, callback));
     }
 
     /**
@@ -204,7 +202,7 @@ public final class ApiClient {
         runIfOnline(callback, new UnitDetailsTask(data, callback));
     }
 
-    public static final void getUnitNumber(CustomerIdRequest data, ReceiptResultHandler callback) {
+    public static final void getUnitNumber(CustomerIdRequest data, UnitNumberResultHandler callback) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         runIfOnline(callback, new UnitNumberTask(data, callback));

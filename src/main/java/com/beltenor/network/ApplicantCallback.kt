@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ApplicantCallback(private val parent: JsonPutTask) : Callback<UserProfileListResponse> {
+class ApplicantCallback(private val parent: MultipleApplicantTask) : Callback<UserProfileListResponse> {
     override fun onResponse(call: Call<UserProfileListResponse>?, response: Response<UserProfileListResponse>?) {
         // Only status 200 reaches onMultipleApplicant; every other code is sent to onFailure with
         // the generic error string.

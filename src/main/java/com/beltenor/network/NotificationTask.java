@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NotificationTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
-    final DemandResultHandler callback;
+    final NotificationResultHandler callback;
 
     @Override
     public Unit invoke() {
@@ -24,7 +24,7 @@ public final class NotificationTask extends Lambda<Unit> implements Function0<Un
         ApiClient.getApiService().getNotification("application/json", this.request).enqueue(new NotificationCallback(this));
     }
 
-    NotificationTask(BaseRequest request, DemandResultHandler callback) {
+    NotificationTask(BaseRequest request, NotificationResultHandler callback) {
         super(0);
         this.request = request;
         this.callback = callback;

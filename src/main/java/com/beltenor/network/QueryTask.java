@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class QueryTask extends Lambda<Unit> implements Function0<Unit> {
     final BaseRequest request;
-    final PaymentResultHandler callback;
+    final QueryResultHandler callback;
 
     @Override
     public Unit invoke() {
@@ -24,7 +24,7 @@ public final class QueryTask extends Lambda<Unit> implements Function0<Unit> {
         ApiClient.getApiService().getQuery("application/json", this.request).enqueue(new QueryTypeCallback(this));
     }
 
-    QueryTask(BaseRequest request, PaymentResultHandler callback) {
+    QueryTask(BaseRequest request, QueryResultHandler callback) {
         super(0);
         this.request = request;
         this.callback = callback;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UnitNumberTask extends Lambda<Unit> implements Function0<Unit> {
     final CustomerIdRequest request;
-    final ReceiptResultHandler callback;
+    final UnitNumberResultHandler callback;
 
     @Override
     public Unit invoke() {
@@ -24,7 +24,7 @@ public final class UnitNumberTask extends Lambda<Unit> implements Function0<Unit
         ApiClient.getApiService().getUnitNumber("application/json", this.request).enqueue(new SelectPropertyTypeCallback(this));
     }
 
-    UnitNumberTask(CustomerIdRequest request, ReceiptResultHandler callback) {
+    UnitNumberTask(CustomerIdRequest request, UnitNumberResultHandler callback) {
         super(0);
         this.request = request;
         this.callback = callback;

@@ -5,7 +5,7 @@ import com.beltenor.model.NotificationListResponse;
 /**
  * Callback for a notification list result; failures arrive through the inherited error listener.
  */
-public interface DemandResultHandler extends ErrorListener
+public interface NotificationResultHandler extends ErrorListener
 {
     void onResponse(NotificationListResponse notificationListResponse);
 }

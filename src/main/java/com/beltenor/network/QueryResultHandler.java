@@ -5,7 +5,7 @@ import com.beltenor.model.QueryListResponse;
 /**
  * Callback for a query list result; failures arrive through the inherited error listener.
  */
-public interface PaymentResultHandler extends ErrorListener
+public interface QueryResultHandler extends ErrorListener
 {
-    void onResponse(QueryListResponse paymentResponse);
+    void onResponse(QueryListResponse queryResponse);
 }

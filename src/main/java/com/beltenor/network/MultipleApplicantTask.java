@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class JsonPutTask extends Lambda<Unit> implements Function0<Unit> {
+public final class MultipleApplicantTask extends Lambda<Unit> implements Function0<Unit> {
     final MultipleApplicantCallback listener;
     final BaseRequest payload;
 
-    JsonPutTask(BaseRequest baseRequest, MultipleApplicantCallback obj) {
+    MultipleApplicantTask(BaseRequest baseRequest, MultipleApplicantCallback listener) {
         super(0);
         this.payload = baseRequest;
-        this.listener = obj;
+        this.listener = listener;
     }
 
     @Override

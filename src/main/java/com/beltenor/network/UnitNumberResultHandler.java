@@ -5,7 +5,7 @@ import com.beltenor.model.UnitInfoListResponse;
 /**
  * Callback for a unit-info list result; failures arrive through the inherited error listener.
  */
-public interface ReceiptResultHandler extends ErrorListener
+public interface UnitNumberResultHandler extends ErrorListener
 {
-    void onResponse(UnitInfoListResponse purchaseDetailsResponse);
+    void onResponse(UnitInfoListResponse unitNumberResponse);
 }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class JsonPostTask extends Lambda<Unit> implements Function0<Unit> {
+public final class AccountTask extends Lambda<Unit> implements Function0<Unit> {
     final AccountCallback listener;
     final BaseRequest payload;
 
-    JsonPostTask(BaseRequest baseRequest, AccountCallback obj) {
+    AccountTask(BaseRequest baseRequest, AccountCallback listener) {
         super(0);
         this.payload = baseRequest;
-        this.listener = obj;
+        this.listener = listener;
     }
 
     @Override
