@@ -71,7 +71,7 @@ public final class DashboardActivity extends BaseDataActivity implements Navigat
     @Override
     public void onLogout() {
         showConfirmDialog(getString(R.string.logout_message), getString(R.string.logout), getString(R.string.ok),
-                getString(R.string.cancel), new DashboardRefreshCallback(this));
+                getString(R.string.cancel), new LogoutRequestCallback(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class DashboardUrlHandler extends kotlin.jvm.internal.Lambda implements ko
         // A null string fails here before any coroutine is launched.
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-            new DashboardPasswordPromptAction(this.activity, it, new DashboardRefreshCallback(this.activity)).run();
+            new DashboardPasswordPromptAction(this.activity, it, new LogoutRequestCallback(this.activity)).run();
             return Unit.INSTANCE;
         });
     }

@@ -3,7 +3,7 @@ package com.beltenor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class FieldRemoveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class PasswordFieldCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final com.beltenor.model.LoginRequest model;
     
     @java.lang.Override()
@@ -17,7 +17,7 @@ final class FieldRemoveCallback extends kotlin.jvm.internal.Lambda implements ko
         model.setPassword(it);
     }
     
-    FieldRemoveCallback(com.beltenor.model.LoginRequest model) {
+    PasswordFieldCallback(com.beltenor.model.LoginRequest model) {
         super(1);
         this.model = model;
     }

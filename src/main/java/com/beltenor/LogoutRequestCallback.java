@@ -6,16 +6,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DashboardRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LogoutRequestCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final com.beltenor.DashboardActivity activity;
     
     @java.lang.Override()
     public java.lang.Object invoke() {
-        refreshDashboard();
+        requestLogout();
         return Unit.INSTANCE;
     }
     
-    public final void refreshDashboard() {
+    public final void requestLogout() {
         activity.showProgress();
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             OnLogoutCoroutineKt.onLogoutCoroutine(this);
@@ -23,7 +23,7 @@ public final class DashboardRefreshCallback extends kotlin.jvm.internal.Lambda i
         });
     }
     
-    DashboardRefreshCallback(com.beltenor.DashboardActivity activity) {
+    LogoutRequestCallback(com.beltenor.DashboardActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package com.beltenor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class FieldSaveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class UserNameFieldCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final com.beltenor.model.LoginRequest model;
     
     @java.lang.Override()
@@ -14,10 +14,10 @@ final class FieldSaveCallback extends kotlin.jvm.internal.Lambda implements kotl
     
     public final void invoke(java.lang.String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        model.setToken(it);
+        model.setUsername(it);
     }
     
-    FieldSaveCallback(com.beltenor.model.LoginRequest model) {
+    UserNameFieldCallback(com.beltenor.model.LoginRequest model) {
         super(1);
         this.model = model;
     }

@@ -3,7 +3,7 @@ package com.beltenor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-final class FieldUpdateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class TokenFieldCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final com.beltenor.model.LoginRequest model;
     
     @java.lang.Override()
@@ -14,10 +14,10 @@ final class FieldUpdateCallback extends kotlin.jvm.internal.Lambda implements ko
     
     public final void invoke(java.lang.String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        model.setUsername(it);
+        model.setToken(it);
     }
     
-    FieldUpdateCallback(com.beltenor.model.LoginRequest model) {
+    TokenFieldCallback(com.beltenor.model.LoginRequest model) {
         super(1);
         this.model = model;
     }
