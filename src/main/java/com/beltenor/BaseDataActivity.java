@@ -1,6 +1,7 @@
 package com.beltenor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,12 +42,11 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatA
 
    private final void initProgressDialog() {
       Dialog dialog = new Dialog(this);
-      // 1 is Window.FEATURE_NO_TITLE; the transparent background below leaves only the layout
-      // visible.
-      dialog.requestWindowFeature(1);
+      // The transparent background below leaves only the layout visible.
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       Window window = dialog.getWindow();
       if(window != null) {
-         window.setBackgroundDrawable(new ColorDrawable(0));
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
 
       dialog.setContentView(R.layout.item_progress_dialog);
@@ -162,7 +162,7 @@ public abstract class BaseDataActivity extends androidx.appcompat.app.AppCompatA
 
    public final void showToast(String message) {
       // 1 is Toast.LENGTH_LONG.
-      Toast.makeText(this, message, 1).show();
+      Toast.makeText(this, message, Toast.LENGTH_LONG).show();
    }
 
    @Override

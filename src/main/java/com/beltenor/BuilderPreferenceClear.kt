@@ -1,5 +1,6 @@
 package com.beltenor
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ internal class BuilderPreferenceClear(
 ) : (CoroutineScope) -> Unit {
     override fun invoke(scope: CoroutineScope) {
         // Mode 0 is private mode, and clearing removes every key in this preferences file.
-        val preferences = BuilderApp.getAppContext().getSharedPreferences("com.beltenor.apexgroup", 0)
+        val preferences = BuilderApp.getAppContext().getSharedPreferences("com.beltenor.apexgroup", Context.MODE_PRIVATE)
         val editor = preferences.edit()
         editor.clear()
         // The commit is synchronous, so this runs on the scope's own dispatcher before switching.

@@ -1,5 +1,6 @@
 package com.beltenor;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +27,7 @@ final class HeaderVisibilityListener implements AppBarLayout.OnOffsetChangedList
 
          // 8 is View.GONE, so the header also gives up its layout space rather than just turning
          // invisible.
-         header.setVisibility(8);
+         header.setVisibility(View.GONE);
       } else {
          LinearLayout header = (LinearLayout)this.activity.findViewById(ViewIds.headerLL);
          if (header == null) {
@@ -34,7 +35,7 @@ final class HeaderVisibilityListener implements AppBarLayout.OnOffsetChangedList
          }
 
          // 0 is View.VISIBLE; any offset short of the full range restores the header.
-         header.setVisibility(0);
+         header.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,5 +1,7 @@
 package com.beltenor;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -20,12 +22,12 @@ public final class SessionPrefs {
     }
     
     public final boolean readBooleanPref(java.lang.String key) {
-        return BuilderApp.Companion.getAppContext().getSharedPreferences("com.beltenor.apexgroup", 0).getBoolean(key, false);
+        return BuilderApp.Companion.getAppContext().getSharedPreferences("com.beltenor.apexgroup", Context.MODE_PRIVATE).getBoolean(key, false);
     }
     
     public final java.lang.String getStringPref(java.lang.String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        String value = BuilderApp.Companion.getAppContext().getSharedPreferences("com.beltenor.apexgroup", 0).getString(key, "");
+        String value = BuilderApp.Companion.getAppContext().getSharedPreferences("com.beltenor.apexgroup", Context.MODE_PRIVATE).getString(key, "");
         return value == null ? "" : value;
     }
     

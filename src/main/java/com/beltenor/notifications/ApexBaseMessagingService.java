@@ -62,17 +62,17 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
                 registrationId = "";
             }
             intent.putExtra("RegistrationId", registrationId);
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else if (!Intrinsics.areEqual(actionId, ReportType.DEMAND_LETTER.getCode())) {
             Intent intent2;
             if (Intrinsics.areEqual(actionId, ReportType.REMINDER_DUES.getCode())) {
                 intent2 = new Intent(this, DashboardActivity.class);
                 intent2.setFlags(1409318912);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent2, 134217728);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
             } else if (Intrinsics.areEqual(actionId, ReportType.GENERAL.getCode())) {
                 intent2 = new Intent(this, DashboardActivity.class);
                 intent2.setFlags(1409318912);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent2, 134217728);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
             }
         } else {
             Intent intent3 = new Intent(this, DemandLatterActivity.class);
@@ -81,10 +81,10 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
                 registrationId = "";
             }
             intent3.putExtra("RegistrationId", registrationId);
-            pendingIntent = PendingIntent.getActivity(this, 0, intent3, 134217728);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "apex_channel_1");
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         if (Intrinsics.areEqual(getString(R.string.flavored_app_name), (Object) "Alpha Residences")) {
             builder.setSmallIcon(R.drawable.apex);
         } else if (Intrinsics.areEqual(getString(R.string.flavored_app_name), (Object) "Beta Residences")) {
@@ -98,7 +98,7 @@ public final class ApexBaseMessagingService extends FirebaseMessagingService {
         }
         builder.setAutoCancel(true);
         Notification notification = builder.build();
-        notification.flags |= 16;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         NotificationManagerCompat.from(this).notify(25, notification);
     }
 

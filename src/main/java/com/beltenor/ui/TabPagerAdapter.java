@@ -66,7 +66,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public TabPagerAdapter(Context context, FragmentManager fm, ProjectTowerData contentSource) {
         // 1: only the current fragment is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.context = context;
         // May be null; the fragment factory treats that as no data.
         this.contentSource = contentSource;
