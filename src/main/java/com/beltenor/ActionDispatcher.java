@@ -56,8 +56,8 @@ final class ActionDispatcher extends RecyclerView.Adapter<ActionDispatcher.Actio
          super(view);
          this.unitNumberView = view.findViewById(R.id.unitNumberTV);
          this.totalDuesView = view.findViewById(R.id.totalDuesTV);
-         view.setOnClickListener(new DialogClickListener(this));
-         view.findViewById(R.id.plusBT).setOnClickListener(new ItemActionClickListener2(this));
+         view.setOnClickListener(new UnitDueRowClickListener(this));
+         view.findViewById(R.id.plusBT).setOnClickListener(new UnitDuePlusClickListener(this));
       }
 
       ActionDispatcher getDispatcher() {

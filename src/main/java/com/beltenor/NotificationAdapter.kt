@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
-import com.beltenor.model.Notification2
+import com.beltenor.model.NotificationItem
 
 /**
  * One row per notification: title, message and date.
  */
-class NotificationAdapter(private val items: ArrayList<Notification2>) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
+class NotificationAdapter(private val items: ArrayList<NotificationItem>) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
         return NotificationViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false))
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.beltenor.apexgroup.R
-import com.beltenor.model.Notification2
+import com.beltenor.model.NotificationItem
 import com.beltenor.model.NotificationListResponse
 import com.beltenor.network.NotificationResultHandler
 import com.beltenor.network.EErrorType
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Notifications tab: lists the customer's notifications; a failed answer shows its message.
  */
 class NotificationFragmentHolder : Fragment(), NotificationResultHandler {
-    private val notifications = ArrayList<Notification2>()
+    private val notifications = ArrayList<NotificationItem>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_notification, container, false)

@@ -19,7 +19,7 @@ final class ResponseParseLambda extends kotlin.jvm.internal.Lambda implements ko
 
    public final void handleResponse(String it) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-      Type type = (new ResponseTypeToken2()).getType();
+      Type type = (new HomeRecordTypeToken()).getType();
       // A null record is passed on as is; the query action must handle it.
       CustomerRecord record = (CustomerRecord)(new com.google.gson.Gson()).fromJson(it, type);
       // The query runs on a coroutine, so parsing returns before it finishes.

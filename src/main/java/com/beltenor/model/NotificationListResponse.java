@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class NotificationListResponse extends BaseResponse {
 
     @SerializedName("LstData")
-    private ArrayList<Notification2> lstData = new ArrayList<>();
+    private ArrayList<NotificationItem> lstData = new ArrayList<>();
 
-    public final ArrayList<Notification2> getLstData() {
+    public final ArrayList<NotificationItem> getLstData() {
         return this.lstData;
     }
 }

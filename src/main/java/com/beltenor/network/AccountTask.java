@@ -23,8 +23,8 @@ public final class AccountTask extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void send() {
-        // Asynchronous: the result goes through AccountCallback2, which holds this task and
+        // Asynchronous: the result goes through AccountResponseCallback, which holds this task and
         // so its listener.
-        ApiClient.getApiService().getAccount("application/json", this.payload).enqueue(new AccountCallback2(this));
+        ApiClient.getApiService().getAccount("application/json", this.payload).enqueue(new AccountResponseCallback(this));
     }
 }

@@ -2,10 +2,10 @@ package com.beltenor;
 
 import android.view.View;
 
-final class ItemActionClickListener2 implements View.OnClickListener {
+final class UnitDuePlusClickListener implements View.OnClickListener {
     final ActionDispatcher.ActionHolder owner;
 
-    ItemActionClickListener2(ActionDispatcher.ActionHolder owner) {
+    UnitDuePlusClickListener(ActionDispatcher.ActionHolder owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class AccountCallback2(private val parent: AccountTask) : Callback<UnitCostResponse> {
+class AccountResponseCallback(private val parent: AccountTask) : Callback<UnitCostResponse> {
     override fun onResponse(call: Call<UnitCostResponse>?, response: Response<UnitCostResponse>?) {
         // Only status 200 reaches onAccount; every other outcome goes to onError with the generic
         // response-error string.

@@ -1,6 +1,6 @@
 package com.beltenor;
 
-final class DialogClickListener implements android.view.View.OnClickListener {
+final class UnitDueRowClickListener implements android.view.View.OnClickListener {
     final com.beltenor.ActionDispatcher.ActionHolder holder;
     
     @java.lang.Override()
@@ -9,7 +9,7 @@ final class DialogClickListener implements android.view.View.OnClickListener {
         ActionDispatcher.dispatch(currentHolder.getDispatcher(), 1, currentHolder.getAdapterPosition());
     }
     
-    DialogClickListener(com.beltenor.ActionDispatcher.ActionHolder holder) {
+    UnitDueRowClickListener(com.beltenor.ActionDispatcher.ActionHolder holder) {
         super();
         this.holder = holder;
     }

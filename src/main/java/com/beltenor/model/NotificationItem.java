@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * One notification. The date is kept as the raw string from the server and is not parsed.
  */
-public final class Notification2 implements Serializable {
+public final class NotificationItem implements Serializable {
 
     @SerializedName("Date")
     private String date;
