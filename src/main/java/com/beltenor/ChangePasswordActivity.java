@@ -29,13 +29,13 @@ public final class ChangePasswordActivity extends BaseDataActivity implements co
     private ProgressBar loading;
     private HashMap _$_findViewCache;
 
-    public static final TextInputEditText access$getNewPasswordET$p(ChangePasswordActivity $this) {
-        return $this.newPasswordET;
+    public static final TextInputEditText getNewPasswordET(ChangePasswordActivity activity) {
+        return activity.newPasswordET;
     }
 
-    public static final TextInputEditText access$getOldPasswordET$p(
-                    ChangePasswordActivity $this) {
-        return $this.oldPasswordET;
+    public static final TextInputEditText getOldPasswordET(
+                    ChangePasswordActivity activity) {
+        return activity.oldPasswordET;
     }
 
     @Override

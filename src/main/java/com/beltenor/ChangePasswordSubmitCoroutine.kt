@@ -11,9 +11,9 @@ class ChangePasswordSubmitCoroutine(private val parent: ChangePasswordCallback, 
     fun execute() {
         val request = ChangePasswordRequest()
         request.setUserName(token)
-        request.setOldPassword(ChangePasswordActivity.`access$getOldPasswordET$p`(parent.activity)?.text.toString())
+        request.setOldPassword(ChangePasswordActivity.getOldPasswordET(parent.activity)?.text.toString())
         // A missing field yields the string "null" rather than an empty value.
-        request.setNewPassword(ChangePasswordActivity.`access$getNewPasswordET$p`(parent.activity)?.text.toString())
+        request.setNewPassword(ChangePasswordActivity.getNewPasswordET(parent.activity)?.text.toString())
 
         ApiClient.changePassword(request, parent.activity)
     }

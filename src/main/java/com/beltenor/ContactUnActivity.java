@@ -81,8 +81,8 @@ public final class ContactUnActivity extends BaseDataActivity implements com.bel
     public void onClick(android.view.View v) {
     }
     
-    public static final String getMobile(ContactUnActivity $this) {
-        return $this.mobile;
+    public static final String getMobile(ContactUnActivity activity) {
+        return activity.mobile;
     }
     
     public ContactUnActivity() {

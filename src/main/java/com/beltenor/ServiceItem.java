@@ -43,7 +43,7 @@ final class ServiceItem extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    @Override
    public int getItemViewType(int position) {
-      int type = ScreenTypeSwitchMap.$SwitchMap$com$customerportal$ScreenType[this.items.get(position).getType().ordinal()];
+      int type = ScreenTypeSwitchMap.CASE_NUMBERS[this.items.get(position).getType().ordinal()];
       return type != 0 ? type : this.viewType;
    }
 
@@ -75,7 +75,7 @@ final class ServiceItem extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ScreenItem item = this.items.get(position);
-      switch (ScreenTypeSwitchMap.$SwitchMap$com$customerportal$ScreenType[item.getType().ordinal()]) {
+      switch (ScreenTypeSwitchMap.CASE_NUMBERS[item.getType().ordinal()]) {
          case 1: {
             ViewPager pager = holder.itemView.findViewById(R.id.viewPager);
             pager.setAdapter(new ImagePagerAdapter(((LookupPage) item).getDisplayList()));
