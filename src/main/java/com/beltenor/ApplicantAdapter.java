@@ -30,7 +30,7 @@ public final class ApplicantAdapter extends RecyclerView.Adapter<ApplicantAdapte
         return adapter.listener;
     }
 
-    public ArrayList<UserProfile> getApplicantList() {
+    public ArrayList<UserProfile> getIconList() {
         return applicantList;
     }
 

@@ -84,7 +84,7 @@ public final class DashboardActivity extends BaseDataActivity implements Navigat
     public void onError(String msg, EErrorType typeE) {
         super.onError(msg, typeE);
         if (typeE == EErrorType.LOGIN_AGAIN) {
-            new DashboardUrlHandler(this).invoke(msg);
+            new LoginAgainHandler(this).invoke(msg);
         } else {
             showMessage(msg);
         }

@@ -1,6 +1,6 @@
 package com.beltenor;
 
-final class ItemFactory extends kotlin.jvm.internal.Lambda<ServiceItem> implements kotlin.jvm.functions.Function0<ServiceItem> {
+final class ItemFactory extends kotlin.jvm.internal.Lambda<HomeAdapter> implements kotlin.jvm.functions.Function0<HomeAdapter> {
    final HomeFragment fragment;
 
    ItemFactory(HomeFragment fragment) {
@@ -9,10 +9,10 @@ final class ItemFactory extends kotlin.jvm.internal.Lambda<ServiceItem> implemen
    }
 
    @Override
-   public final ServiceItem invoke() {
+   public final HomeAdapter invoke() {
       // The view type is read when the item is created, not when the fragment is.
       int viewType = HomeFragment.getViewType(this.fragment);
       HomeFragment fragment = this.fragment;
-      return new ServiceItem(viewType, fragment);
+      return new HomeAdapter(viewType, fragment);
    }
 }

@@ -21,12 +21,12 @@ import java.util.ArrayList;
 /**
  * Adapter of the home list (homeRV): one row per screen item, its view type from its ScreenType.
  */
-final class ServiceItem extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final int viewType;
    private final HomeFragment fragment;
    private ArrayList<ScreenItem> items = new ArrayList<>();
 
-   ServiceItem(int viewType, HomeFragment fragment) {
+   HomeAdapter(int viewType, HomeFragment fragment) {
       this.viewType = viewType;
       this.fragment = fragment;
    }
@@ -90,7 +90,7 @@ final class ServiceItem extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          default: {
             RecyclerView iconsView = holder.itemView.findViewById(R.id.actionButtonRV);
             iconsView.setLayoutManager(new GridLayoutManager(iconsView.getContext(), 3));
-            iconsView.setAdapter(new ApplicantDetailAdapter(((IconListViewModel) item).getIconList(), this.fragment));
+            iconsView.setAdapter(new MenuIconAdapter(((IconListViewModel) item).getIconList(), this.fragment));
          }
       }
    }

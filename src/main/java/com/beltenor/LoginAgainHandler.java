@@ -9,21 +9,21 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * One-argument callback that launches a password prompt for the received string.
  */
-final class DashboardUrlHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class LoginAgainHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final DashboardActivity activity;
 
-    DashboardUrlHandler(DashboardActivity activity) {
+    LoginAgainHandler(DashboardActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
     public Object invoke(Object o) {
-        launchLoad((String) o);
+        showPasswordPrompt((String) o);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void launchLoad(String it) {
+    public final void showPasswordPrompt(String it) {
         // A null string fails here before any coroutine is launched.
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
