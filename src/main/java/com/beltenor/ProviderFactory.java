@@ -13,6 +13,6 @@ final class ProviderFactory extends kotlin.jvm.internal.Lambda<ConnectivityRecei
    @Override
    public final ConnectivityReceiver invoke() {
       // All receivers share the one stateless update lambda.
-      return new ConnectivityReceiver(PrefUpdateLambda.INSTANCE);
+      return new ConnectivityReceiver(ConnectedFlagLambda.INSTANCE);
    }
 }

@@ -3,10 +3,10 @@ package com.beltenor;
 /**
  * Stores every connectivity change in the app-wide connected flag.
  */
-final class PrefUpdateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
-   public static final PrefUpdateLambda INSTANCE = new PrefUpdateLambda();
+final class ConnectedFlagLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+   public static final ConnectedFlagLambda INSTANCE = new ConnectedFlagLambda();
 
-   PrefUpdateLambda() {
+   ConnectedFlagLambda() {
       super(1);
    }
 
